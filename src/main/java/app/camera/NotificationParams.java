@@ -1,0 +1,694 @@
+package app.camera;
+
+import D0.W_2;
+
+import G3.D8;
+import G3.M0_2;
+
+import J.A0_2;
+import J.B0_2;
+import J.G0_2;
+import J.P0_2;
+import J.f0_2;
+import J.p1_2;
+import J.q1_2;
+import J.s1_2;
+
+import a1.D_2;
+import a1.n_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.media.AudioAttributes;
+import android.media.MediaCodec;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.StatFs;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseIntArray;
+import android.view.Window;
+
+import d0.U_2;
+
+import d1.r_2;
+
+import h1.l0_2;
+
+import i5.O_2;
+import i5.P_2;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.MissingFormatArgumentException;
+import java.util.UUID;
+
+import k0.z_2;
+
+import n.E_2;
+import n.x_2;
+
+import o.I0_2;
+import o.l_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import t5.y_2;
+
+/**
+ * One class serves many interfaces; kind picks the branch in the shared methods, and the
+ * constructor used decides what payload holds, so a cast of payload only works for the matching
+ * constructor.
+ */
+public final class NotificationParams implements p1_2, P0_2, N.c_2, b3.b_2, O_2, x_2, t5.d_2, k1.h_2, I0_2, l_2 {
+    public static NotificationParams instance;
+    public final int kind;
+    public Object payload;
+
+    public NotificationParams(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public NotificationParams(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public NotificationParams(d0.n_2 outputOptions) {
+        this.kind = 8;
+        f6.g_2.e(outputOptions, "outputOptions");
+        this.payload = outputOptions;
+    }
+
+    public NotificationParams(a1.c_2 audioAttributes) {
+        this.kind = 4;
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(audioAttributes.a)
+                .setFlags(audioAttributes.b).setUsage(audioAttributes.c);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // The helper calls stay behind these API-level checks; older releases build with only
+        // content type, flags and usage.
+        if (sdkInt >= 29) {
+            W_2.o(builder);
+        }
+        if (sdkInt >= 32) {
+            A1.n_2.k(builder);
+            A1.n_2.e(builder);
+        }
+        this.payload = builder.build();
+    }
+
+    /**
+     * Kind 22 gets an n1.d_2, kind 29 a SparseIntArray, and any other kind an empty HashMap.
+     */
+    public NotificationParams(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 22:
+                this.payload = new n1.d_2(5, 1.0F, false);
+                return;
+            case 29:
+                this.payload = new SparseIntArray();
+                return;
+            default:
+                this.payload = new HashMap<>();
+                return;
+        }
+    }
+
+    public NotificationParams(Bundle data) {
+        this.kind = 27;
+        if (data == null) {
+            throw new NullPointerException("data");
+        }
+        // Copies the bundle so later changes to the caller's bundle are not seen here. A null
+        // bundle throws before kind-specific state exists.
+        this.payload = new Bundle(data);
+    }
+
+    /**
+     * Rejects a preset target class other than StreamSharing. It then forces the capture type and
+     * target class, and adds a unique "StreamSharing-<uuid>" name only when none was set.
+     */
+    public NotificationParams(B0_2 config) {
+        this.kind = 0;
+        this.payload = config;
+        J.g_2 targetClassOption = O.l_2.T;
+        Class targetClass = (Class) config.g(targetClassOption, null);
+        if (targetClass != null && !targetClass.equals(StreamSharing.class)) {
+            throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
+        }
+        s1_2 captureType = s1_2.STREAM_SHARING;
+        config.r(q1_2.L, captureType);
+        config.r(targetClassOption, StreamSharing.class);
+        J.g_2 targetNameOption = O.l_2.S;
+        if (config.g(targetNameOption, null) == null) {
+            config.r(targetNameOption, StreamSharing.class.getCanonicalName() + "-" + UUID.randomUUID());
+        }
+    }
+
+    // Counts how often a group of groupSize items fills up while walking over count items.
+    public static int countFullGroups(int count, int groupSize) {
+        int positionInGroup = 0;
+        int groups = 0;
+        for (int i = 0; i < count; i++) {
+            if (++positionInGroup == groupSize) {
+                groups++;
+                positionInGroup = 0;
+            } else if (positionInGroup > groupSize) {
+                groups++;
+                positionInGroup = 1;
+            }
+        }
+        return positionInGroup + 1 > groupSize ? groups + 1 : groups;
+    }
+
+    public static boolean isDialChar(int ch) {
+        // Accepts ASCII digits '0' to '9', '#' and '*'.
+        return (48 <= ch && ch <= 57) || ch == 35 || ch == 42;
+    }
+
+    public static boolean isNotification(Bundle data) {
+        return "1".equals(data.getString("gcm.n.e"))
+                || "1".equals(data.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+    }
+
+    public static NotificationParams parseDolbyVisionConfig(r_2 data) {
+        data.K(2);
+        // Profile is the top seven bits of the first value from x(). Level takes five bits from
+        // the second value and uses the first value's low bit as bit 5. For example, 16 then 48
+        // gives profile 8, level 6, and "dvhe.08.06".
+        int firstByte = data.x();
+        int profile = firstByte >> 1;
+        int level = data.x() >> 3 & 0x1f | (firstByte & 1) << 5;
+        String codecPrefix;
+        if (profile != 4 && profile != 5 && profile != 7 && profile != 8) {
+            if (profile == 9) {
+                codecPrefix = "dvav";
+            } else {
+                // Profiles other than 4, 5, 7, 8, 9 and 10 give null. Numbers under 10 are
+                // zero-padded to two digits.
+                if (profile != 10) {
+                    return null;
+                }
+                codecPrefix = "dav1";
+            }
+        } else {
+            codecPrefix = "dvhe";
+        }
+        String codecs = new StringBuilder().append(codecPrefix).append(profile < 10 ? ".0" : ".").append(profile)
+                .append(level < 10 ? ".0" : ".").append(level).toString();
+        return new NotificationParams(codecs, 7);
+    }
+
+    /**
+     * The first argument is 4 for image types this API level can decode, 1 for other image types
+     * and 0 for null or non-image MIME types. AVIF needs API 34 and HEIC/HEIF API 26.
+     */
+    public static int getImageCapabilities(n_2 format) {
+        String mimeType = format.n;
+        if (mimeType != null && D_2.k(mimeType)) {
+            String ignoredUtilValue = d1.x_2.a;
+            switch (mimeType) {
+                case "image/avif":
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        return l0_2.D(4, 0, 0, 0);
+                    }
+                    break;
+                case "image/heic":
+                case "image/heif":
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        return l0_2.D(4, 0, 0, 0);
+                    }
+                    break;
+                case "image/jpeg":
+                case "image/webp":
+                case "image/bmp":
+                case "image/png":
+                    return l0_2.D(4, 0, 0, 0);
+                default:
+                    break;
+            }
+            return l0_2.D(1, 0, 0, 0);
+        }
+        return l0_2.D(0, 0, 0, 0);
+    }
+
+    public static String stripNotificationPrefix(String key) {
+        // Only the short "gcm.n." form is stripped, so "gcm.n.title" becomes "title" for log
+        // messages.
+        return key.startsWith("gcm.n.") ? key.substring(6) : key;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        switch (this.kind) {
+            case 6:
+                k0.l_2 result = (k0.l_2) obj;
+                return;
+            default:
+                Void ignored = (Void) obj;
+                return;
+        }
+    }
+
+    @Override
+    public final long h(long v0) {
+        return 0L;
+    }
+
+    @Override
+    public final long l(long v0, long v1) {
+        return 0;
+    }
+
+    @Override
+    public final long r(long v0, long v1) {
+        return v1;
+    }
+
+    @Override
+    public final long D(long v0, long v1) {
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public final long x(long v0, long v1) {
+        return 0;
+    }
+
+    @Override
+    public final long K(long v0) {
+        return 1;
+    }
+
+    @Override
+    public final long L(long v0, long v1) {
+        return 1;
+    }
+
+    @Override
+    public void F() {
+    }
+
+    @Override
+    public final l1.j_2 E(long v0) {
+        return (l1.j_2) this.payload;
+    }
+
+    @Override
+    public final boolean G() {
+        return true;
+    }
+
+    @Override
+    public final long H() {
+        return 0;
+    }
+
+    @Override
+    public final A0_2 J() {
+        return (B0_2) payload;
+    }
+
+    @Override
+    public final q1_2 P() {
+        return new StreamSharingConfig(G0_2.b((B0_2) payload));
+    }
+
+    public final void setSessionListener(m1.e_2 listener) {
+    }
+
+    public final void removeSessionListener(m1.e_2 listener) {
+    }
+
+    public final g1.a_2 getSessionConfig() {
+        return null;
+    }
+
+    public final m1.c_2 getSessionPayload() {
+        return (m1.c_2) payload;
+    }
+
+    public final UUID getSchemeUuid() {
+        return a1.e_2.a;
+    }
+
+    public final int getState() {
+        return 1;
+    }
+
+    public final boolean isSecureDecoderRequired(String mimeType) {
+        return false;
+    }
+
+    @Override
+    public final void M(io.flutter.embedding.engine.renderer.l_2 renderer) {
+        ((P_2) this.payload).b = renderer;
+    }
+
+    @Override
+    public final void v() {
+        ((P_2) this.payload).b = null;
+    }
+
+    @Override
+    public final f0_2 y() {
+        return (G0_2) this.payload;
+    }
+
+    @Override
+    public final void b(n.l_2 menu, boolean closeAllMenus) {
+        switch (this.kind) {
+            case 13:
+                ((j.r_2) payload).g(menu);
+                return;
+            default:
+                if (menu instanceof E_2) {
+                    ((E_2) menu).z.k().c(false);
+                }
+                x_2 callback = ((o.i_2) this.payload).g0;
+                if (callback != null) {
+                    callback.b(menu, closeAllMenus);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final boolean A(n.l_2 menu) {
+        switch (this.kind) {
+            case 13: {
+                Window.Callback callback = ((j.r_2) payload).h0.getCallback();
+                if (callback != null) {
+                    callback.onMenuOpened(108, menu);
+                }
+                // Always reports the menu open as handled.
+                return true;
+            }
+            default: {
+                o.i_2 presenter = (o.i_2) payload;
+                boolean handled = false;
+                // The presenter's own root menu Z is never reported as handled.
+                if (menu != presenter.Z) {
+                    ((E_2) menu).A.getClass();
+                    x_2 callback = presenter.g0;
+                    if (callback != null) {
+                        handled = callback.A(menu);
+                    }
+                }
+                return handled;
+            }
+        }
+    }
+
+    @Override
+    public final void B(Throwable th) {
+        switch (this.kind) {
+            case 6:
+                M0_2.j("VideoEncoderSession", "VideoEncoder configuration failed.", th);
+                ((U_2) payload).b();
+                return;
+            default:
+                boolean isCodecException = th instanceof MediaCodec.CodecException;
+                X1.c_2 encoder = (X1.c_2) payload;
+                // Codec failures go to the listener with code 1 and all other throwables with code
+                // 0.
+                if (isCodecException) {
+                    z_2 listener = (z_2) encoder.Y;
+                    MediaCodec.CodecException codecException = (MediaCodec.CodecException) th;
+                    listener.b(1, codecException.getMessage(), codecException);
+                } else {
+                    ((z_2) encoder.Y).b(0, th.getMessage(), th);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void I(n.l_2 menu, n.n_2 item) {
+        n.e_2 nextInfo = null;
+        n.f_2 menuPopup = (n.f_2) this.payload;
+        // Clears every pending callback before scheduling the next one. A menu not found in j0
+        // leaves nothing scheduled.
+        menuPopup.h0.removeCallbacksAndMessages(null);
+        ArrayList arrayList = menuPopup.j0;
+        int index = -1;
+        int size = arrayList.size();
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                break;
+            } else if (menu == ((n.e_2) arrayList.get(i)).b) {
+                index = i;
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (index != -1) {
+            // The next entry is null when the menu is the last one. The runnable runs 200 ms later
+            // and is tagged with the menu so w() can cancel it.
+            int nextIndex = index + 1;
+            if (nextIndex < arrayList.size()) {
+                nextInfo = (n.e_2) arrayList.get(nextIndex);
+            }
+            D8 submenuRunnable = new D8(this, nextInfo, item, menu);
+            Handler handler = menuPopup.h0;
+            long uptimeMillis = SystemClock.uptimeMillis() + 200;
+            handler.postAtTime(submenuRunnable, menu, uptimeMillis);
+            return;
+        }
+        return;
+    }
+
+    @Override
+    public final void w(n.l_2 menu, n.n_2 item) {
+        ((n.f_2) this.payload).h0.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public final void u(ByteBuffer byteBuffer, k5.f_2 reply) {
+        y_2.b.getClass();
+        y_2.c(byteBuffer);
+        ((k5.b_2) this.payload).getClass();
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context) ((b3.c_2) payload).X;
+        int schemaVersion = Integer.valueOf(g3.j_2.f0);
+        return new g3.j_2(schemaVersion, context, "com.google.android.datatransport.events");
+    }
+
+    public long getAvailableBytes() {
+        d0.n_2 outputOptions = (d0.n_2) payload;
+        try {
+            if (outputOptions == null) {
+                throw new AssertionError("Unknown OutputOptions: " + outputOptions);
+            }
+            File parentFile = outputOptions.b.c.getParentFile();
+            f6.g_2.b(parentFile);
+            String path = parentFile.getPath();
+            f6.g_2.d(path, "getPath(...)");
+            return new StatFs(path).getAvailableBytes();
+        } catch (RuntimeException e) {
+            M0_2.j("OutputStorageImpl", "Fail to access the available bytes.", e);
+            return Long.MAX_VALUE;
+        }
+    }
+
+    // Looks up the key, falling back to the "gcm.notification." prefix for "gcm.n." keys.
+    public String getString(String key) {
+        Bundle data = (Bundle) payload;
+        if (!data.containsKey(key) && key.startsWith("gcm.n.")) {
+            String legacyKey;
+            if (!key.startsWith("gcm.n.")) {
+                legacyKey = key;
+            } else {
+                legacyKey = key.replace("gcm.n.", "gcm.notification.");
+            }
+            if (data.containsKey(legacyKey)) {
+                key = legacyKey;
+            }
+        }
+        return data.getString(key);
+    }
+
+    public boolean getBoolean(String key) {
+        String value = getString(key);
+        // True for "1" or any casing of "true". A missing value is false.
+        return "1".equals(value) || Boolean.parseBoolean(value);
+    }
+
+    public Integer getInteger(String key) {
+        String value = getString(key);
+        // A null or empty value gives null without a log. A value such as "12abc" is logged and
+        // gives null.
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                Log.w("NotificationParams",
+                        "Couldn't parse value of " + stripNotificationPrefix(key) + "(" + value + ") into an int");
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public Long getEventTime() {
+        String value = getString("gcm.n.event_time");
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return Long.parseLong(value);
+            } catch (NumberFormatException e) {
+                Log.w("NotificationParams", "Couldn't parse value of " + stripNotificationPrefix("gcm.n.event_time")
+                        + "(" + value + ") into a long");
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public JSONArray getJSONArray(String key) {
+        String value = getString(key);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return new JSONArray(value);
+            } catch (JSONException e) {
+                Log.w("NotificationParams", "Malformed JSON for key " + stripNotificationPrefix(key) + ": " + value
+                        + ", falling back to default");
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public int[] getLightSettings() {
+        JSONArray lightSettings = getJSONArray("gcm.n.light_settings");
+        if (lightSettings == null) {
+            return null;
+        }
+        int[] result = new int[3];
+        try {
+            // Exactly three entries are required. An unknown color string makes Color.parseColor
+            // throw IllegalArgumentException, and the second catch logs its message.
+            if (lightSettings.length() != 3) {
+                throw new JSONException("lightSettings don't have all three fields");
+            }
+            int color = Color.parseColor(lightSettings.optString(0));
+            if (color == -16777216) {
+                throw new IllegalArgumentException("Transparent color is invalid");
+            }
+            result[0] = color;
+            // optInt gives 0 for entries that are not numbers, so these two slots never fail.
+            result[1] = lightSettings.optInt(1);
+            result[2] = lightSettings.optInt(2);
+            return result;
+        } catch (JSONException e) {
+            Log.w("NotificationParams",
+                    "LightSettings is invalid: " + lightSettings + ". Skipping setting LightSettings");
+        } catch (IllegalArgumentException e) {
+            Log.w("NotificationParams", "LightSettings is invalid: " + lightSettings + ". " + e.getMessage()
+                    + ". Skipping setting LightSettings");
+        }
+        return null;
+    }
+
+    public long[] getVibrateTimings() {
+        JSONArray timings = getJSONArray("gcm.n.vibrate_timings");
+        if (timings == null) {
+            return null;
+        }
+        try {
+            // At least two entries are required. Non-numeric entries become 0 through optLong.
+            if (timings.length() <= 1) {
+                throw new JSONException("vibrateTimings have invalid length");
+            }
+            int length = timings.length();
+            long[] result = new long[length];
+            for (int i = 0; i < length; i++) {
+                result[i] = timings.optLong(i);
+            }
+            return result;
+        } catch (JSONException | NumberFormatException e) {
+            Log.w("NotificationParams",
+                    "User defined vibrateTimings is invalid: " + timings + ". Skipping setting vibrateTimings.");
+            return null;
+        }
+    }
+
+    public Object[] getLocalizationArgs(String key) {
+        JSONArray args = getJSONArray(key.concat("_loc_args"));
+        if (args == null) {
+            return null;
+        }
+        int length = args.length();
+        String[] result = new String[length];
+        for (int i = 0; i < length; i++) {
+            // Each entry is turned into a string, so [1,"a"] becomes {"1","a"}.
+            result[i] = args.optString(i);
+        }
+        return result;
+    }
+
+    public String getLocalizationResourceKey(String key) {
+        return getString(key.concat("_loc_key"));
+    }
+
+    public String getLocalizedString(Resources resources, String packageName, String key) {
+        // A literal value wins over the localized resource. Only when it is empty are "_loc_key"
+        // and "_loc_args" consulted.
+        String value = getString(key);
+        if (!TextUtils.isEmpty(value)) {
+            return value;
+        }
+        String resourceKey = getLocalizationResourceKey(key);
+        if (!TextUtils.isEmpty(resourceKey)) {
+            int identifier = resources.getIdentifier(resourceKey, "string", packageName);
+            // A resource key that does not resolve gives null instead of falling back to the key's
+            // text.
+            if (identifier == 0) {
+                Log.w("NotificationParams", stripNotificationPrefix(key.concat("_loc_key")) + " resource not found: "
+                        + key + " Default value will be used.");
+                return null;
+            }
+            Object[] args = getLocalizationArgs(key);
+            if (args == null) {
+                return resources.getString(identifier);
+            }
+            try {
+                // If the arguments do not fill the format string, the result is null rather than a
+                // partly formatted string.
+                return resources.getString(identifier, args);
+            } catch (MissingFormatArgumentException e) {
+                Log.w("NotificationParams", "Missing format argument for " + stripNotificationPrefix(key) + ": "
+                        + Arrays.toString(args) + " Default value will be used.", e);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    // Keeps only the analytics entries ("google.c.a.*") and "from".
+    public Bundle getAnalyticsParams() {
+        Bundle data = (Bundle) payload;
+        Bundle params = new Bundle(data);
+        // Keys come from the original bundle while removals hit the copy, so the set being
+        // iterated is never changed.
+        for (String key : data.keySet()) {
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                params.remove(key);
+            }
+        }
+        return params;
+    }
+}

@@ -1,0 +1,30 @@
+package app.detection;
+
+import app.tasks.PigeonUtils;
+import e4.d_2;
+
+public final class ErrorEncoderPrimary implements d_2 {
+    public static final ErrorEncoderPrimary INSTANCE = new ErrorEncoderPrimary();
+
+    static {
+        // Specs for field numbers 1 and 2 are registered, and the results are dropped.
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(1, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(2, FieldMode.DEFAULT)
+                )
+        );
+    }
+
+    @Override
+    public void a(Object error, Object context) {
+        // Every call throws for whatever value is passed, so nothing is ever encoded through this
+        // type.
+        throw PigeonUtils.unsupported(error);
+    }
+}

@@ -1,0 +1,41 @@
+package app.detection;
+
+import app.tasks.PigeonUtils;
+import e4.d_2;
+
+public final class ErrorEncoderQuaternary implements d_2 {
+    public static final ErrorEncoderQuaternary INSTANCE = new ErrorEncoderQuaternary();
+
+    static {
+        // Specs for field numbers 1 to 4 are registered, and each result is dropped.
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(1, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(2, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(3, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(4, FieldMode.DEFAULT)
+                )
+        );
+    }
+
+    @Override
+    public void a(Object error, Object context) {
+        // This always throws for any value, so no field is ever written by this encoder.
+        throw PigeonUtils.unsupported(error);
+    }
+}

@@ -1,0 +1,54 @@
+package app.detection;
+
+import app.tasks.PigeonUtils;
+import e4.d_2;
+
+public final class ErrorEncoderSenary implements d_2 {
+    public static final ErrorEncoderSenary INSTANCE = new ErrorEncoderSenary();
+
+    static {
+        // Specs for field numbers 1 to 6 are registered, one per call, and each result is dropped.
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(1, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(2, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(3, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(4, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(5, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(6, FieldMode.DEFAULT)
+                )
+        );
+    }
+
+    @Override
+    public void a(Object error, Object context) {
+        // This always throws for any value, so this encoder never writes a field despite the specs
+        // registered above.
+        throw PigeonUtils.unsupported(error);
+    }
+}

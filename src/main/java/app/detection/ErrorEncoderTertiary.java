@@ -1,0 +1,35 @@
+package app.detection;
+
+import app.tasks.PigeonUtils;
+import e4.d_2;
+
+public final class ErrorEncoderTertiary implements d_2 {
+    public static final ErrorEncoderTertiary INSTANCE = new ErrorEncoderTertiary();
+
+    static {
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(1, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(2, FieldMode.DEFAULT)
+                )
+        );
+
+        PigeonUtils.register(
+                PigeonUtils.singleEntryMap(
+                        ProtoField.class, new FieldSpec(3, FieldMode.DEFAULT)
+                )
+        );
+    }
+
+    @Override
+    public void a(Object error, Object context) {
+        // Every call throws for whatever value is passed, so the three specs above are never used
+        // for writing.
+        throw PigeonUtils.unsupported(error);
+    }
+}

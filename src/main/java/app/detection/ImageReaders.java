@@ -1,0 +1,15 @@
+package app.detection;
+
+import android.media.ImageReader;
+
+import app.tasks.ImageReaderWrapper;
+
+public abstract class ImageReaders {
+    /**
+     * Wraps a new ImageReader; maxImages bounds how many images are acquired at once.
+     */
+    public static ImageReaderWrapper createImageReader(int width, int height, int format, int maxImages) {
+        ImageReader imageReader = ImageReader.newInstance(width, height, format, maxImages);
+        return new ImageReaderWrapper(imageReader);
+    }
+}

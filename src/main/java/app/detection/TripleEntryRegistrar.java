@@ -1,0 +1,23 @@
+package app.detection;
+
+import app.encoding.ValueEncoder;
+import app.tasks.PigeonUtils;
+
+public final class TripleEntryRegistrar implements ValueEncoder {
+    public static final TripleEntryRegistrar INSTANCE = new TripleEntryRegistrar();
+
+    static {
+        // Builds descriptors for fields 1, 2 and 3 when the class loads, all with the default
+        // number encoding.
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        PigeonUtils.buildDescriptor(PigeonUtils.withProperty(ProtoField.class, new ProtoFieldValue(1, encoding)));
+        PigeonUtils.buildDescriptor(PigeonUtils.withProperty(ProtoField.class, new ProtoFieldValue(2, encoding)));
+        PigeonUtils.buildDescriptor(PigeonUtils.withProperty(ProtoField.class, new ProtoFieldValue(3, encoding)));
+    }
+
+    @Override // app.encoding.ValueEncoder
+    public final void encode(Object value, Object output) {
+        // Always throws, and output is never written.
+        throw PigeonUtils.encodeError(value);
+    }
+}

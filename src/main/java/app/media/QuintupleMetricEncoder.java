@@ -1,0 +1,26 @@
+package app.media;
+
+import app.tasks.PigeonUtils;
+import encoders.Encoder;
+
+/**
+ * Declares field configs numbered 1 to 5. Calling encode always throws.
+ */
+public final class QuintupleMetricEncoder implements Encoder {
+    public static final QuintupleMetricEncoder instance = new QuintupleMetricEncoder();
+
+    static {
+        // The configs are added once, at class initialization, in number order.
+        PigeonUtils.addConfig(PigeonUtils.createConfig(Protobuf.class, new FieldConfig(1, Encoding.DEFAULT)));
+        PigeonUtils.addConfig(PigeonUtils.createConfig(Protobuf.class, new FieldConfig(2, Encoding.DEFAULT)));
+        PigeonUtils.addConfig(PigeonUtils.createConfig(Protobuf.class, new FieldConfig(3, Encoding.DEFAULT)));
+        PigeonUtils.addConfig(PigeonUtils.createConfig(Protobuf.class, new FieldConfig(4, Encoding.DEFAULT)));
+        PigeonUtils.addConfig(PigeonUtils.createConfig(Protobuf.class, new FieldConfig(5, Encoding.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Every value is rejected, so nothing is encoded here.
+        throw PigeonUtils.unsupportedException(value);
+    }
+}

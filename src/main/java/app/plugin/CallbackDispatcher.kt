@@ -1,0 +1,529 @@
+package app.plugin
+
+import D.B0_2
+import D.J0_2
+import D.l0_2
+import D.o0_2
+import D.u0_2
+import G3.E6_2
+import G3.O5_2
+import G3.R6
+import G3.r7
+import J.t0_2
+import android.graphics.Rect
+import android.os.SystemClock
+import android.util.Log
+import android.util.Size
+import android.view.Surface
+import android.view.View
+import android.webkit.WebStorage
+import io.flutter.view.TextureRegistry
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.net.ConnectException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.UnknownHostException
+import java.util.concurrent.Executors
+import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
+import w.s0_2
+
+/**
+ * One callback object shared by several listener interfaces.
+ * [kind] selects what the shared methods do and [target] is the object they act on.
+ */
+class CallbackDispatcher(
+    val target: Any?,
+    val kind: Int)
+    : t5.c_2, t5.b_2, H5.c_2, t0_2, p0.i_2, F1.h_2, O3.c_2, D.M_2, N.a_2, d1.f_2, u0_2,
+    O3.e_2, O3.d_2 {
+
+  /**
+   * Always uses kind 25, with the producer as target; owner is not kept.
+   */
+  constructor(
+      owner: e5.m_2,
+      producer: TextureRegistry.SurfaceProducer) : this(producer, 25)
+
+  override fun C(completer: p0.h_2): Any? {
+    return when (kind) {
+      11 -> {
+        val repository = target as J.V_2
+        // The completer is stored under repository.a's lock; the returned string only labels the
+        // future.
+        synchronized(repository.a) {
+          repository.e = completer
+          "CameraRepository-deinit"
+        }
+      }
+      12 -> {
+        val fetcher = target as B5.h_2
+        // The fetch runs on the executor; the label records the uptime when it was started.
+        O5_2.d().execute(D.c_2(fetcher, completer, 25))
+        "$fetcher [fetch@${SystemClock.uptimeMillis()}]"
+      }
+      16 -> {
+        val future = target as T.m_2
+        future.p = completer
+        "SettableFuture hashCode: " + future.hashCode()
+      }
+      else -> {
+        (target as T.o_2).n0 = completer
+        "SurfaceOutputImpl close future complete"
+      }
+    }
+  }
+
+  override fun a(request: J0_2) {
+    val callback = X1.c_2(request, 8)
+    val producer = target as TextureRegistry.SurfaceProducer
+    // The callback and size are set on the producer before its surface is read and handed to the
+    // request.
+    producer.setCallback(callback)
+    val size: Size = request.b
+    producer.setSize(size.width, size.height)
+    val surface: Surface = producer.surface
+    request.b(surface, Executors.newSingleThreadExecutor(), M2.G_2(1, surface))
+  }
+
+  override fun accept(o: Any?) {
+    val entry = o as c2.a_2
+    when (kind) {
+      22 -> {
+        val handler = target as c2.h_2
+        val time = entry.b
+        val format = entry.a
+        val data = J4.a_2.l(entry.c, format)
+        val sample = c2.g_2(time, data)
+        handler.c.add(sample)
+        val limit = handler.j
+        // -9223372036854775807 marks an unset limit
+        if (limit == -9223372036854775807L || entry.d >= limit) {
+          handler.e(sample)
+        }
+      }
+      else -> (target as R3.D_2).a(entry)
+    }
+  }
+
+  override fun apply(o: Any?): V3.b_2 {
+    return (target as G5.O_2).a(o) as V3.b_2
+  }
+
+  override fun b(image: B0_2) {
+    val analyzer = target as M2.V_2
+    // With no e on the analyzer, the method returns at the start and nothing after the check runs,
+    // g included.
+    if (analyzer.e == null) {
+      return
+    }
+    val format = analyzer.a.ordinal
+    val executor = analyzer.d
+    // Each format sends its own keys: 0 a JPEG at quality 80 plus the crop rect, 1 the planes plus
+    // crop rect, 2 NV21 bytes plus planes and crop rect, 3 only the planes. Any other ordinal
+    // throws.
+    when (format) {
+      0 -> {
+        val jpeg = E6_2.d(image, Rect(0, 0, image.i0, image.j0), 80, image.g0.e())
+        val map = analyzer.d(image)
+        map.put("jpegImage", jpeg)
+        map.put("cropRect", M2.V_2.b(image))
+        executor.execute(M2.S_2(analyzer, map, 0))
+      }
+      1 -> {
+        val planes = M2.V_2.c(image)
+        val map = analyzer.d(image)
+        map.put("planes", planes)
+        map.put("cropRect", M2.V_2.b(image))
+        executor.execute(M2.S_2(analyzer, map, 1))
+      }
+      2 -> {
+        val nv21 = E6_2.e(image)
+        val planes = M2.V_2.c(image)
+        val map = analyzer.d(image)
+        map.put("nv21Image", nv21)
+        map.put("planes", planes)
+        map.put("cropRect", M2.V_2.b(image))
+        executor.execute(M2.S_2(analyzer, map, 2))
+      }
+      3 -> {
+        val planes = M2.V_2.c(image)
+        val map = analyzer.d(image)
+        map.put("planes", planes)
+        executor.execute(M2.S_2(analyzer, map, 3))
+      }
+      else -> throw I3.b_2()
+    }
+    // Runs after the format branch, so an unknown format never reaches this call or the update of
+    // g.
+    o6.w_2.j(o6.w_2.a(v6.e_2.Z), M2.U_2(analyzer, image, null))
+    // Wall-clock time of the last frame handed on.
+    analyzer.g = System.currentTimeMillis()
+  }
+
+  override fun c(view: View): Boolean {
+    // True when the view is an instance of any listed class; an empty array gives false.
+    for (clazz in target as Array<Class<*>>) {
+      if (clazz.isInstance(view)) return true
+    }
+    return false
+  }
+
+  override fun d(o: Any?, reply: s5.o_2) {
+    when (kind) {
+      3 -> {
+        val api = target as G5.i_2
+        val id = (o as List<*>)[0] as Long
+        // Success replies with the wrapped null result; any throwable becomes an error list
+        // instead of propagating. G5.a_2 keeps its own three fields, anything else gets its class
+        // name, text and cause with stack trace.
+        val list = try {
+          (api.a.Z as G5.c_2).a(id, WebStorage.getInstance())
+          R6.a(null)
+        } catch (e: Throwable) {
+          if (e is G5.a_2) {
+            T5.j_2.e(*arrayOf<Any?>(e.X, e.Y, e.Z))
+          } else {
+            T5.j_2.e(*arrayOf<Any?>(e.javaClass.simpleName, e.toString(),
+                o0_2.k("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))))
+          }
+        }
+        reply.j(list)
+      }
+      else -> {
+        val handler = target as G5.n_2
+        val id = (o as List<*>)[0] as Long
+        val list = try {
+          (handler.a.Z as G5.c_2).a(id, G5.f0_2(handler))
+          R6.a(null)
+        } catch (e: Throwable) {
+          if (e is G5.a_2) {
+            T5.j_2.e(*arrayOf<Any?>(e.X, e.Y, e.Z))
+          } else {
+            T5.j_2.e(*arrayOf<Any?>(e.javaClass.simpleName, e.toString(),
+                o0_2.k("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))))
+          }
+        }
+        reply.j(list)
+      }
+    }
+  }
+
+  override fun e(imageReader: J.u0_2) {
+    when (kind) {
+      10 -> {
+        val saver = target as s0_2
+        try {
+          // A null image and an IllegalStateException both end the pending request, if there is
+          // one, with the same error; only the exception case carries a cause.
+          val image: l0_2? = imageReader.acquireLatestImage()
+          if (image != null) {
+            saver.u(image)
+          } else {
+            val request = saver.a as I.n_2?
+            if (request != null) {
+              val requestId = request.a
+              val error = D.e0_2("Failed to acquire latest image", null)
+              saver.w(I.e_2(requestId, error))
+            }
+          }
+        } catch (e: IllegalStateException) {
+          val request = saver.a as I.n_2?
+          if (request != null) {
+            val error = D.e0_2("Failed to acquire latest image", e)
+            saver.w(I.e_2(request.a, error))
+          }
+        }
+      }
+      else -> {
+        val writer = target as a0.a_2
+        synchronized(writer.a) {
+          // Frames are dropped once d is set; the check and the queueing share writer.a's lock so
+          // they cannot interleave with a change to d.
+          if (!writer.d) {
+            val image: l0_2? = imageReader.g()
+            if (image != null) {
+              val mediaImage = image.o()
+              if (mediaImage != null) {
+                if (writer.g) {
+                  val timestamp = writer.h
+                  // -1 means no timestamp override, so the image keeps its own timestamp.
+                  if (timestamp != -1L) {
+                    mediaImage.setTimestamp(timestamp)
+                  }
+                }
+                writer.b.queueInputImage(mediaImage)
+              }
+            }
+          }
+        }
+      }
+    }
+  }
+
+  override fun f(o: Any?) {
+    when (kind) {
+      26 -> (target as e5.f_2).a(o)
+      else -> (target as G5.O_2).a(o)
+    }
+  }
+
+  /**
+   * Posts the gzip-compressed JSON request; connection failures while sending give status 500,
+   * encoding or other I/O failures while sending give status 400.
+   */
+  @Throws(IOException::class)
+  fun doSend(request: B5.h_2): J.S_2 {
+    val backend = target as X2.b_2
+    val tag = r7.c("CctTransportBackend")
+    val loggable = Log.isLoggable(tag, Log.INFO)
+    val url = request.Y as URL
+    if (loggable) {
+      Log.i(tag, String.format("Making request to: %s", url))
+    }
+    val openConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
+    // The connect timeout is fixed at 30 seconds; the read timeout comes from the backend.
+    openConnection.connectTimeout = 30000
+    openConnection.readTimeout = backend.g
+    openConnection.doOutput = true
+    openConnection.instanceFollowRedirects = false
+    openConnection.requestMethod = "POST"
+    openConnection.setRequestProperty("User-Agent",
+      String.format(
+        "datatransport/%s android/",
+        "3.1.9"))
+    openConnection.setRequestProperty("Content-Encoding", "gzip")
+    openConnection.setRequestProperty("Content-Type", "application/json")
+    openConnection.setRequestProperty("Accept-Encoding", "gzip")
+    // The API key header is sent only when the request carries one.
+    val apiKey = request.f0 as String?
+    if (apiKey != null) {
+      openConnection.setRequestProperty("X-Goog-Api-Key", apiKey)
+    }
+    try {
+      // The gzip and connection streams close after the JSON is written, finishing the compressed
+      // body before responseCode is read.
+      openConnection.outputStream.use { outputStream ->
+        GZIPOutputStream(outputStream).use { gZIPOutputStream ->
+          val encoder = backend.a
+          val payload = request.Z as Y2.i_2
+          val bufferedWriter = BufferedWriter(OutputStreamWriter(gZIPOutputStream))
+          val config = encoder.Y as g4.d_2
+          val jsonWriter = g4.e_2(bufferedWriter, config.a, config.b, config.c, config.d)
+          jsonWriter.f(payload)
+          jsonWriter.h()
+          jsonWriter.b.flush()
+        }
+      }
+    } catch (e: ConnectException) {
+      r7.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+      return J.S_2(500, null, 0)
+    } catch (e2: UnknownHostException) {
+      r7.b("CctTransportBackend", "Couldn't open connection, returning with 500", e2)
+      return J.S_2(500, null, 0)
+    } catch (encodingError: e4.b_2) {
+      r7.b("CctTransportBackend", "Couldn't encode request, returning with 400", encodingError)
+      return J.S_2(400, null, 0)
+    } catch (ioError: IOException) {
+      r7.b("CctTransportBackend", "Couldn't encode request, returning with 400", ioError)
+      return J.S_2(400, null, 0)
+    }
+    val responseCode = openConnection.responseCode
+    val valueOf = Integer.valueOf(responseCode)
+    val tag2 = r7.c("CctTransportBackend")
+    if (Log.isLoggable(tag2, Log.INFO)) {
+      Log.i(tag2, String.format("Status Code: %d", valueOf))
+    }
+    r7.a("CctTransportBackend", "Content-Type: %s", openConnection.getHeaderField("Content-Type"))
+    r7.a("CctTransportBackend", "Content-Encoding: %s", openConnection.getHeaderField("Content-Encoding"))
+    // Redirects are handed back with the Location header as a URL, never followed here, because
+    // instanceFollowRedirects is off.
+    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+      return J.S_2(responseCode, URL(openConnection.getHeaderField("Location")), 0)
+    }
+    // Any status other than 200 or a redirect returns without reading the body, so the third field
+    // stays 0.
+    if (responseCode != 200) {
+      return J.S_2(responseCode, null, 0)
+    }
+    val inputStream = openConnection.inputStream
+    return inputStream.use {
+      // The body is gunzipped only when the response says gzip; otherwise the raw stream is parsed
+      // as is.
+      val inputStream2 = if ("gzip" == openConnection.getHeaderField("Content-Encoding")) GZIPInputStream(inputStream) else inputStream
+      inputStream2.use {
+        val responseValue = Y2.m_2.a(BufferedReader(InputStreamReader(inputStream2))).a
+        J.S_2(responseCode, null, responseValue)
+      }
+    }
+  }
+
+  override fun h(l: Long): Long {
+    val seekMap = target as F1.v_2
+    // Scales microseconds by the rate in seconds, then clamps into 0..j-1 so the index never runs
+    // past the last entry. Example: 2,500,000 us at e = 44,100 gives 110,250, kept only if j
+    // exceeds that.
+    return d1.x_2.j(l * seekMap.e / 1000000L, 0L, seekMap.j - 1L)
+  }
+
+  override fun j(o: Any?) {
+    when (kind) {
+      0 -> {
+        val isList = o is List<*>
+        val callback = (target as G5.f_2).Y
+        if (isList) {
+          val list = o as List<*>
+          // A reply list of two or more items is an error, read as code, message and details.
+          // Shorter lists produce no call here, and a non-list reply means the channel could not
+          // be reached.
+          if (list.size > 1) {
+            val code = list[0] as String
+            val message = list[1] as String
+            // This reads index 2, so a reply list of exactly two items throws.
+            val details = list[2] as String?
+            o0_2.u(G5.a_2(code, message, details), "WebResourceResponse", callback)
+          }
+        } else {
+          o0_2.z("channel-error",
+              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceResponse.pigeon_newInstance'.",
+              "", "WebResourceResponse", callback)
+        }
+      }
+      1 -> {
+        val isList = o is List<*>
+        val callback = (target as G5.f_2).Y
+        if (isList) {
+          val list = o as List<*>
+          if (list.size > 1) {
+            val code = list[0] as String
+            val message = list[1] as String
+            val details = list[2] as String?
+            o0_2.u(G5.a_2(code, message, details), "WebSettings", callback)
+          }
+        } else {
+          o0_2.z("channel-error",
+              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance'.",
+              "", "WebSettings", callback)
+        }
+      }
+      2 -> {
+        val isList = o is List<*>
+        val callback = (target as G5.f_2).Y
+        if (isList) {
+          val list = o as List<*>
+          if (list.size > 1) {
+            val code = list[0] as String
+            val message = list[1] as String
+            val details = list[2] as String?
+            o0_2.u(G5.a_2(code, message, details), "WebStorage", callback)
+          }
+        } else {
+          o0_2.z("channel-error",
+              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebStorage.pigeon_newInstance'.",
+              "", "WebStorage", callback)
+        }
+      }
+      4 -> {
+        val isList = o is List<*>
+        val callback = (target as G5.f_2).Y
+        if (isList) {
+          val list = o as List<*>
+          if (list.size > 1) {
+            val code = list[0] as String
+            val message = list[1] as String
+            val details = list[2] as String?
+            o0_2.u(G5.a_2(code, message, details), "WebView", callback)
+          }
+        } else {
+          o0_2.z("channel-error",
+              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance'.",
+              "", "WebView", callback)
+        }
+      }
+      5 -> {
+        val isList = o is List<*>
+        val callback = (target as G5.f_2).Y
+        if (isList) {
+          val list = o as List<*>
+          if (list.size > 1) {
+            val code = list[0] as String
+            val message = list[1] as String
+            val details = list[2] as String?
+            o0_2.u(G5.a_2(code, message, details), "WebViewClient", callback)
+          }
+        } else {
+          o0_2.z("channel-error",
+              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.",
+              "", "WebViewClient", callback)
+        }
+      }
+      7 -> {
+        val isList = o is List<*>
+        val callback = (target as G5.f_2).Y
+        if (isList) {
+          val list = o as List<*>
+          if (list.size > 1) {
+            val code = list[0] as String
+            val message = list[1] as String
+            val details = list[2] as String?
+            o0_2.u(G5.a_2(code, message, details), "WebViewPoint", callback)
+          }
+        } else {
+          o0_2.z("channel-error",
+              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.",
+              "", "WebViewPoint", callback)
+        }
+      }
+      else -> {
+        val isList = o is List<*>
+        val callback = (target as G5.f_2).Y
+        if (isList) {
+          val list = o as List<*>
+          if (list.size > 1) {
+            val code = list[0] as String
+            val message = list[1] as String
+            val details = list[2] as String?
+            o0_2.u(G5.a_2(code, message, details), "X509Certificate", callback)
+          }
+        } else {
+          o0_2.z("channel-error",
+              "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.",
+              "", "X509Certificate", callback)
+        }
+      }
+    }
+  }
+
+  override fun o(task: O3.i_2) {
+    val o = target
+    when (kind) {
+      14 -> {
+        val successful = task.f()
+        val callback = o as M2.w_2
+        if (successful) {
+          callback.a(task.d())
+        } else {
+          // A failed task with no exception logs nothing; the callback gets null on every failure.
+          if (task.c() != null) {
+            Log.e("G3.I5",
+              "Error finding location",
+              task.c())
+          }
+          callback.a(null)
+        }
+      }
+      else -> (o as O4.d_2).close()
+    }
+  }
+
+  override fun u(e: Exception) {
+    val localizedMessage = e.localizedMessage
+    // Falls back to toString when the exception has no localized message.
+    val message = localizedMessage ?: e.toString()
+    (target as e5.n_2).a(message)
+  }
+}

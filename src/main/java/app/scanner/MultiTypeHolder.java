@@ -1,0 +1,662 @@
+package app.scanner;
+
+import B5.C_2;
+
+import D.H_2;
+import D.d0_2;
+
+import G3.B6_2;
+import G3.G8;
+import G3.I0_2;
+import G3.M0_2;
+import G3.T8;
+import G3.U8;
+import G3.V8;
+import G3.W8;
+import G3.X8;
+import G3.Y8;
+import G3.Z8;
+import G3.a9;
+import G3.b9;
+import G3.c9;
+import G3.d9;
+import G3.e9;
+import G3.f9;
+import G3.n6_2;
+import G3.o6_2;
+
+import J.A0_2;
+import J.B0_2;
+import J.G0_2;
+import J.O0_2;
+import J.f0_2;
+
+import S5.j_2;
+
+import T0.y_2;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Build;
+import android.view.ContentInfo;
+import android.widget.EditText;
+
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+
+import d0.E_2;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeoutException;
+
+import o.x1_2;
+
+import t5.n_2;
+import t5.o_2;
+import t5.p_2;
+
+import w.l_2;
+
+public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, r6.d_2, p0.i_2, O3.e_2, O3.d_2, O3.b_2, G8, N4.a_2, o_2 {
+    public static volatile MultiTypeHolder instance;
+    public Object value;
+    // Selects which role this instance plays and how value is interpreted.
+    public final int kind;
+
+    /**
+     * Below API 25 a different wrapper type is built from the same three arguments, so value's
+     * runtime type depends on the device SDK level.
+     */
+    public MultiTypeHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
+        this.kind = 10;
+        if (Build.VERSION.SDK_INT >= 25) {
+            value = new F0.g_2(uri, clipDescription, uri2);
+        } else {
+            value = new B5.h_2(uri, clipDescription, uri2, 6);
+        }
+    }
+
+    public MultiTypeHolder(ContentInfo contentInfo) {
+        this.kind = 8;
+        Objects.requireNonNull(contentInfo);
+        this.value = (ContentInfo) contentInfo;
+    }
+
+    public MultiTypeHolder(EditText editText) {
+        this.kind = 22;
+        this.value = new A.e_2(editText);
+    }
+
+    @Override
+    public ClipData c() {
+        return (ClipData)((ContentInfo) this.value).getClip();
+    }
+
+    public Class<?> getConsumerClass() throws ClassNotFoundException {
+        return ((ClassLoader)this.value).loadClass("java.util.function.Consumer");
+    }
+
+    private final void ignoreFailure(Throwable error) {
+    }
+
+    @Override
+    public int d() {
+        return ((ContentInfo)this.value).getFlags();
+    }
+
+    @Override
+    public ContentInfo g() {
+        return (ContentInfo)this.value;
+    }
+
+    /**
+     * Only kind 8 prints the wrapped ContentInfo; other kinds use the default Object text.
+     */
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 8:
+                StringBuilder sb = new StringBuilder();
+                sb.append("ContentInfoCompat");
+                sb.append("{");
+                sb.append(((ContentInfo)this.value));
+                sb.append("}");
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public int j() {
+        return ((ContentInfo)this.value).getSource();
+    }
+
+    /**
+     * Kind 1 and kind 4 read their value from external sources, kind 19 sets up a single-count
+     * latch, and every other kind starts with an empty HashMap.
+     */
+    public MultiTypeHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) z.a_2.a.g(ExtraCroppingQuirk.class);
+                this.value = extraCroppingQuirk;
+                return;
+            case 4:
+                this.value = B0_2.f();
+                return;
+            case 19:
+                this.value = new CountDownLatch(1);
+                return;
+            default:
+                this.value = new HashMap();
+                return;
+        }
+    }
+
+    /**
+     * Leaves value null, so the caller must assign it before any accessor runs.
+     */
+    public MultiTypeHolder(int kind, boolean ignored) {
+        this.kind = kind;
+    }
+
+    @Override
+    public A0_2 J() {
+        throw null;
+    }
+
+    /**
+     * Uses generic type erasure to throw a checked exception without declaring it; the return type
+     * only lets callers write "throw rethrowUnchecked(th)".
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    /**
+     * Stores the completer once; a second call fails the "only set once" check instead of
+     * replacing it. Kind 17 expects a chain in value, every other kind a list future.
+     */
+    @Override
+    public Object C(p0.h_2 completer) {
+        switch (this.kind) {
+            case 17:
+                N.d_2 chain = (N.d_2)this.value;
+                I0_2.f("The result can only set once!", chain.Y == null);
+                chain.Y = completer;
+                return "FutureChain[".concat(chain.toString()) + "]";
+            default:
+                N.o_2 listFuture = (N.o_2)this.value;
+                I0_2.f("The result can only set once!", listFuture.h0 == null);
+                listFuture.h0 = completer;
+                return "ListFuture[" + this + "]";
+        }
+    }
+
+    public MultiTypeHolder(Object obj, int kind) {
+        this.kind = kind;
+        this.value = obj;
+    }
+
+    /**
+     * Creates the holder first so that the callback registered on source can refer back to it.
+     */
+    public static MultiTypeHolder ofSource(f0_2 source) {
+        MultiTypeHolder multiTypeHolder = new MultiTypeHolder(4);
+        source.e(new C.h_2(multiTypeHolder, source, 0));
+        return multiTypeHolder;
+    }
+
+    public t4.c_2 getSessionHandle() {
+        return new t4.c_2(G0_2.b((B0_2)this.value), 5);
+    }
+
+    public void stopRecording() {
+        ((y_2) this.value).f0.R();
+    }
+
+    @Override
+    public M4.c_2 L() {
+        Y8 entry = ((f9) this.value).i0;
+        if (entry == null) {
+            return null;
+        }
+        return new M4.c_2(entry.X, entry.Y, entry.Z, entry.f0);
+    }
+
+    @Override
+    public F3.f_2 Q() {
+        e9 entry = ((f9) this.value).l0;
+        if (entry == null) {
+            return null;
+        }
+        return new F3.f_2(entry.X, entry.Z, entry.Y);
+    }
+
+    /**
+     * Builds the contact from optional parts; null phone, email and address entries are skipped,
+     * and a missing array gives an empty list instead of null.
+     */
+    @Override
+    public x1_2 S() {
+        x1_2 name;
+        W8 details = ((f9) this.value).p0;
+        if (details == null) {
+            return null;
+        }
+        a9 nameEntry = details.X;
+        if (nameEntry == null) {
+            name = null;
+        } else {
+            name = new x1_2(nameEntry.X, nameEntry.Y, nameEntry.Z, nameEntry.f0, nameEntry.g0, nameEntry.h0, nameEntry.i0, 6);
+        }
+        ArrayList phoneList = new ArrayList();
+        b9[] phones = details.f0;
+        int index = 0;
+        if (!(phones == null)) {
+            int i = 0;
+            while (i < phones.length) {
+                b9 phone = phones[i];
+                if (phone != null) {
+                    phoneList.add(new M4.e_2(phone.Y, phone.X));
+                }
+                i++;
+            }
+        }
+        ArrayList emailList = new ArrayList();
+        Y8[] emails = details.g0;
+        if (!(emails == null)) {
+            for (int i = 0; i < emails.length; i++) {
+                Y8 email = emails[i];
+                if (email != null) {
+                    emailList.add(new M4.c_2(email.X, email.Y, email.Z, email.f0));
+                }
+            }
+        }
+        String[] urls = details.h0;
+        // Arrays.asList is fixed-size and backed by the source array, unlike the other lists here.
+        List urlList = urls != null ? Arrays.asList(urls) : new ArrayList();
+        ArrayList addressList = new ArrayList();
+        T8[] addresses = details.i0;
+        if (!(addresses == null)) {
+            while (index < addresses.length) {
+                T8 address = addresses[index];
+                if (address != null) {
+                    int type = address.X;
+                    String[] lines = address.Y;
+                    addressList.add(new M4.a_2(type, lines));
+                }
+                index++;
+            }
+        }
+        return new x1_2(name, details.Y, details.Z, phoneList, emailList, urlList, addressList, 5);
+    }
+
+    @Override
+    public byte[] F() {
+        return ((f9) this.value).f0;
+    }
+
+    @Override
+    public void b() {
+        ((CountDownLatch) this.value).countDown();
+    }
+
+    @Override
+    public F3.f_2 a() {
+        x1_2 settings = new x1_2(1);
+        settings.f0 = O4.a_2.c() ? n6_2.TYPE_THICK : n6_2.TYPE_THIN;
+        H4.c_2 options = new H4.c_2(14, false);
+        options.Y = (o6_2) this.value;
+        settings.h0 = new B6_2(options);
+        return new F3.f_2(settings, 0);
+    }
+
+    /**
+     * Clears the pending value atomically under the lock and calls L only when a value was pending
+     * and differs from the current I().
+     */
+    public void flushPendingValue() {
+        d0_2 target = (d0_2)this.value;
+        synchronized (target.r) {
+            Integer andSet = (Integer) target.r.getAndSet(null);
+            if (andSet != null) {
+                if (andSet.intValue() != target.I()) {
+                    target.L();
+                }
+            }
+        }
+    }
+
+    @Override
+    public String G() {
+        return ((f9) this.value).Z;
+    }
+
+    /**
+     * Returns true when the quirk is present and, on API 28 and above, the mode check does not
+     * return 5; below 28 a present quirk always gives true, and an absent quirk gives false.
+     */
+    public boolean shouldUseTorch() {
+        int flashModeMatched;
+        boolean useTorch = false;
+        TorchFlashRequiredFor3aUpdateQuirk torchFlashRequiredFor3aUpdateQuirk = (TorchFlashRequiredFor3aUpdateQuirk) this.value;
+        if (torchFlashRequiredFor3aUpdateQuirk != null) {
+            if (Build.VERSION.SDK_INT < 28) {
+                flashModeMatched = 0;
+            } else if (l_2.u(torchFlashRequiredFor3aUpdateQuirk.a, 5) == 5) {
+                flashModeMatched = 1;
+            } else {
+                flashModeMatched = 0;
+            }
+            useTorch = flashModeMatched == 0;
+        }
+        M0_2.a("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + useTorch);
+        return useTorch;
+    }
+
+    @Override
+    public M4.e_2 l() {
+        b9 entry = ((f9) this.value).j0;
+        if (entry == null) {
+            return null;
+        }
+        return new M4.e_2(entry.Y, entry.X);
+    }
+
+    @Override
+    public x1_2 H() {
+        H4.c_2 startTime;
+        H4.c_2 endTime;
+        V8 details = ((f9) this.value).o0;
+        if (details == null) {
+            return null;
+        }
+        String fourth = details.f0;
+        String fifth = details.g0;
+        String first = details.X;
+        String second = details.Y;
+        String third = details.Z;
+        U8 start = details.h0;
+        if (start == null) {
+            startTime = null;
+        } else {
+            startTime = new H4.c_2(start.j0, 19);
+        }
+        U8 end = details.i0;
+        if (end == null) {
+            endTime = null;
+        } else {
+            endTime = new H4.c_2(end.j0, 19);
+        }
+        return new x1_2(first, second, third, fourth, fifth, startTime, endTime, 4);
+    }
+
+    @Override
+    public M4.f_2 N() {
+        f9 barcode = (f9)this.value;
+        c9 entry = barcode.k0;
+        if (entry == null) {
+            return null;
+        }
+        return new M4.f_2(entry.X, 0, entry.Y);
+    }
+
+    @Override
+    public M4.d_2 M() {
+        Z8 entry = ((f9) this.value).n0;
+        if (entry == null) {
+            return null;
+        }
+        return new M4.d_2(entry.X, entry.Y);
+    }
+
+    @Override
+    public M4.b_2 v() {
+        X8 entry = ((f9) this.value).q0;
+        if (entry == null) {
+            return null;
+        }
+        return new M4.b_2(entry.X, entry.Y, entry.Z, entry.f0, entry.g0, entry.h0, entry.i0, entry.j0, entry.k0, entry.l0, entry.m0, entry.n0, entry.o0, entry.p0);
+    }
+
+    @Override
+    public M4.f_2 getUrl() {
+        d9 entry = ((f9) this.value).m0;
+        if (entry == null) {
+            return null;
+        }
+        return new M4.f_2(entry.X, 1, entry.Y);
+    }
+
+    /**
+     * Kind 7 ignores the error. Kind 14 fails the completer only on TimeoutException and completes
+     * it with an empty list otherwise. Any other kind treats value as a recorder and moves it to
+     * state 8 when D is null, otherwise to state 6.
+     */
+    @Override
+    public final void B(Throwable error) {
+        switch (this.kind) {
+            case 7:
+                return;
+            case 14:
+                boolean timedOut = error instanceof TimeoutException;
+                p0.h_2 completer = (p0.h_2)this.value;
+                if (timedOut) {
+                    completer.c(error);
+                    return;
+                } else {
+                    completer.b(Collections.EMPTY_LIST);
+                    return;
+                }
+            default:
+                I0_2.f("In-progress recording shouldn't be null", ((E_2)this.value).r != null);
+                ((E_2)this.value).r.getClass();
+                M0_2.a("Recorder", "Encodings end with error: " + error);
+                E_2 recorder = (E_2)this.value;
+                if (recorder.D == null) {
+                    recorder.i(8);
+                    return;
+                } else {
+                    recorder.i(6);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public int h() {
+        return ((f9) this.value).X;
+    }
+
+    @Override
+    public int I() {
+        return ((f9) this.value).h0;
+    }
+
+    @Override
+    public String w() {
+        return ((f9) this.value).Y;
+    }
+
+    /**
+     * Success path: kind 14 passes on a copy of the list rather than the caller's list, and the
+     * default branch moves the recorder to its stored state V.
+     */
+    @Override
+    public final void f(Object obj) {
+        switch (this.kind) {
+            case 7:
+                ((T.i_2)this.value).run();
+                return;
+            case 14:
+                List list = (List)obj;
+                // Throws NullPointerException on a null list before the copy is made.
+                list.getClass();
+                ArrayList arrayList = new ArrayList(list);
+                ((p0.h_2)this.value).b(arrayList);
+                return;
+            case 19:
+                ((CountDownLatch)this.value).countDown();
+                return;
+            default:
+                List results = (List)obj;
+                M0_2.a("Recorder", "Encodings end successfully.");
+                E_2 recorder = (E_2)this.value;
+                recorder.i(recorder.V);
+                return;
+        }
+    }
+
+    /**
+     * Bounding box of the corner points, for example (1,5),(4,2) gives left 1, top 2, right 4,
+     * bottom 5. Returns null when there are no points; an empty array leaves the MAX/MIN
+     * sentinels, giving an inverted Rect.
+     */
+    @Override
+    public Rect A() {
+        f9 barcode = (f9)this.value;
+        Point[] pointArr = barcode.g0;
+        if (pointArr != null) {
+            int left = Integer.MAX_VALUE;
+            int right = Integer.MIN_VALUE;
+            int top = Integer.MAX_VALUE;
+            int bottom = Integer.MIN_VALUE;
+            for (int i = 0; i < pointArr.length; i++) {
+                Point point = pointArr[i];
+                left = Math.min(left, point.x);
+                right = Math.max(right, point.x);
+                top = Math.min(top, point.y);
+                bottom = Math.max(bottom, point.y);
+            }
+            return new Rect(left, top, right, bottom);
+        }
+        return null;
+    }
+
+    @Override
+    public Point[] K() {
+        return ((f9) this.value).g0;
+    }
+
+    /**
+     * A null status means permission was granted. The denied status gives false, and every other
+     * status is reported as an error, with the pending status kept distinct.
+     */
+    public void onPermissionResult(String str) {
+        T4.h_2 result = (T4.h_2)this.value;
+        if (str == null) {
+            result.c(Boolean.TRUE);
+            return;
+        }
+        boolean denied = str.equals("MOBILE_SCANNER_CAMERA_PERMISSION_DENIED");
+        boolean pending = false;
+        if (denied) {
+            result.c(Boolean.FALSE);
+            return;
+        }
+        if (str.equals("MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING")) {
+            pending = true;
+        }
+        if (pending) {
+            result.b("MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING", "Another request is ongoing and multiple requests cannot be handled at once.", null);
+        } else {
+            result.b("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", null);
+        }
+    }
+
+    /**
+     * Passes suspension through unchanged; any completed result is replaced by the unit value
+     * j_2.a.
+     */
+    @Override
+    public Object r(r6.e_2 collector, V5.d_2 continuation) {
+        C_2 wrapped = new C_2(collector, 1);
+        Object outcome = ((j1.p_2)this.value).r(wrapped, continuation);
+        return outcome == W5.a_2.COROUTINE_SUSPENDED ? outcome : j_2.a;
+    }
+
+    /**
+     * Registers a java.util.function.Consumer proxy through reflection; value must be a
+     * ClassLoader here, and any failure, checked or not, is rethrown unchanged.
+     */
+    public B2.e_2 addLayoutListener(Object obj, f6.d_2 consumerClass, Activity activity, G2.b_2 consumer) {
+        Object proxy;
+        try {
+            Object[] args = new Object[2];
+            args[0] = activity;
+            B2.d_2 handler = new B2.d_2(consumerClass, consumer);
+            Class<?>[] interfaces = {getConsumerClass()};
+            ClassLoader classLoader = (ClassLoader)this.value;
+            proxy = Proxy.newProxyInstance(classLoader, interfaces, handler);
+            args[1] = proxy;
+            // Consumer is resolved through this loader, so the proxy's interface matches the one
+            // the target method expects.
+            obj.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, getConsumerClass()).invoke(obj, args);
+            Method removeMethod = obj.getClass().getMethod("removeWindowLayoutInfoListener", getConsumerClass());
+            // The returned handle keeps the same proxy instance, so a later removal call can pass
+            // exactly what was registered.
+            return new B2.e_2(removeMethod, obj, proxy);
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Kind 23 looks up the JPEG metadata quirk; every other kind looks up the torch quirk. Either
+     * lookup may give null, and shouldUseTorch checks for that.
+     */
+    public MultiTypeHolder(O0_2 quirks, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 23:
+                this.value = (IncorrectJpegMetadataQuirk)quirks.g(IncorrectJpegMetadataQuirk.class);
+                return;
+            default:
+                this.value = (TorchFlashRequiredFor3aUpdateQuirk)quirks.g(TorchFlashRequiredFor3aUpdateQuirk.class);
+                return;
+        }
+    }
+
+    @Override
+    public void u(Exception error) {
+        ((CountDownLatch)this.value).countDown();
+    }
+
+    /**
+     * Only "check" is handled; it reports the capabilities of the active network. Every other
+     * method name goes to result.a().
+     */
+    @Override
+    public void onMethodCall(n_2 call, p_2 result) {
+        String method = call.a;
+        boolean isCheck = "check".equals(method);
+        if (isCheck) {
+            X1.c_2 connectivity = (X1.c_2)this.value;
+            ConnectivityManager connectivityManager = (ConnectivityManager)connectivity.Y;
+            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+            ArrayList capabilities = X1.c_2.H(networkCapabilities);
+            ((T4.h_2)result).c(capabilities);
+            return;
+        }
+        ((T4.h_2)result).a();
+    }
+}
