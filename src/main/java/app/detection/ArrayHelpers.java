@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public abstract class ArrayHelpers {
         return true;
     }
 
-    public static final String arrayToString(Object[] array, int offset, int length, T5.e_2 container) {
+    public static final String arrayToString(Object[] array, int offset, int length, ListBuilder container) {
         // Initial capacity: two brackets plus about three characters per element.
         StringBuilder sb = new StringBuilder(2 + (length * 3));
         sb.append("[");

@@ -22,7 +22,7 @@ public abstract class FilteredSet extends AbstractSet {
         boolean changed = true;
         switch (this.kind) {
             case 0:
-                changed = SetHelper.removeAllImpl(this, collection);
+                changed = SetOps.removeAll(this, collection);
                 break;
             default:
                 // Throws NullPointerException on a null collection before anything is removed.

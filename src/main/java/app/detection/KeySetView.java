@@ -7,11 +7,11 @@ import java.util.Iterator;
  * Key view over a map of collections. Removing a key also lowers multimap.totalSize.
  */
 public final class KeySetView extends FilteredSet {
-    public final MultimapStore multimap;
+    public final GroupedMultimap multimap;
 
-    public final MapStore map;
+    public final BackingMap map;
 
-    public KeySetView(MultimapStore multimapStore, MapStore mapStore) {
+    public KeySetView(GroupedMultimap multimapStore, BackingMap mapStore) {
         super(0);
         this.multimap = multimapStore;
         this.map = mapStore;
@@ -34,7 +34,7 @@ public final class KeySetView extends FilteredSet {
     }
 
     @Override // java.util.Set, java.util.Collection
-    public boolean containsAll(Collection<?> collection) {
+    public boolean containsAll(Collection collection) {
         return this.map.keySet().containsAll(collection);
     }
 

@@ -2,14 +2,14 @@ package app.detection;
 
 import java.io.Serializable;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import prefstore.PrefKey;
 import prefstore.PrefValues;
 
 public abstract class MapExtensionsKt {
     public static final Object valueOrDefault(PrefValues values, PrefKey key, Serializable defaultValue) {
-        Guards.checkParam(values, "<this>");
-        Guards.checkParam(key, "key");
+        Intrinsics.checkNotNullParameter(values, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object value = values.get(key);
         // A key mapped to null also yields the default, the same as a missing key.
         return value == null ? defaultValue : value;

@@ -28,7 +28,7 @@ public final class MultimapIterator implements Iterator {
         this.currentKey = null;
         this.currentCollection = null;
         // An empty inner iterator makes the first next pull the first entry.
-        this.innerIterator = EmptyIterator.INSTANCE;
+        this.innerIterator = EmptyCursor.INSTANCE;
     }
 
     @Override

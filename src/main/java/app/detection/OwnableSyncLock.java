@@ -3,9 +3,9 @@ package app.detection;
 import java.util.concurrent.locks.AbstractOwnableSynchronizer;
 
 public final class OwnableSyncLock extends AbstractOwnableSynchronizer implements Runnable {
-    public final InterruptibleJob owner;
+    public final TaskRunner owner;
 
-    public OwnableSyncLock(InterruptibleJob job) {
+    public OwnableSyncLock(TaskRunner job) {
         this.owner = job;
     }
 

@@ -12,7 +12,7 @@ public final class ResultHolder {
 
     static {
         // Shared instances are only used when causes are not generated
-        if (FutureCore.generateCauses) {
+        if (BaseFuture.generateCauses) {
             FALSE_RESULT = null;
             TRUE_RESULT = null;
         } else {

@@ -43,7 +43,7 @@ public final class TaskFuture extends BaseFuture implements RunnableFuture, Task
                     // The thread is interrupted only if this lock replaces it atomically. When the
                     // swap fails, nothing is interrupted.
                     OwnableSyncLock ownableSyncLock = new OwnableSyncLock(taskRunner);
-                    OwnableSyncLock.setOwner(ownableSyncLock, Thread.currentThread());
+                    OwnableSyncLock.setOwnerThread(ownableSyncLock, Thread.currentThread());
                     if (taskRunner.compareAndSet(runnable, ownableSyncLock)) {
                         Thread thread = (Thread) runnable;
                         try {

@@ -3,6 +3,7 @@ package app.detection;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ThrowableDetails {
     /**
@@ -10,7 +11,7 @@ public abstract class ThrowableDetails {
      * A missing cause prints as "null".
      */
     public static final List<String> describeThrowable(Throwable throwable) {
-        return T5.j_2.e(new String[]{
+        return CollectionsKt.listOf(new String[]{
                 throwable.getClass().getSimpleName(),
                 throwable.toString(),
                 "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable)
