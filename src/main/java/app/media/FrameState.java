@@ -1,0 +1,4 @@
+package app.media;
+
+/** The state part of a FrameMetadata; no members are read. */
+public final class FrameState {}
