@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** CameraX's ImageInfo. */
+public interface ImageInfo {
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** CameraX's ImageProxy.PlaneProxy. */
+public interface ImagePlane {
+}

@@ -1,0 +1,49 @@
+package app.camera;
+
+import static org.junit.Assert.*;
+
+import D.N0_2;
+import J.N_2;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VirtualCameraTest {
+    final List<Object> calls = new ArrayList<>();
+    final J.L_2 info = new J.L_2() {};
+    final J.K_2 control = new J.K_2() {};
+    final G5.K_2 sharing = new G5.K_2() {};
+    final N0_2 useCase = new N0_2() {};
+
+    <T> T proxy(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type},
+                (p, m, a) -> a != null && calls.add(m.getName() + (a[0] == useCase)) ? null : m.getName().equals("o") ? info : control));
+    }
+
+    final VirtualCamera camera = new VirtualCamera(proxy(N_2.class), proxy(VirtualCameraDelegate.class), sharing);
+
+    @Test
+    public void forwardsUseCaseEventsOnlyOnTheMainThread() throws Exception {
+        camera.e(useCase); camera.g(useCase); camera.k(useCase); camera.l(useCase);
+        assertEquals(List.of("etrue", "gtrue", "ktrue", "ltrue"), calls);
+        Thread thread = new Thread(() -> assertThrows(IllegalStateException.class, () -> camera.e(useCase)));
+        thread.start();
+        thread.join();
+        assertEquals(4, calls.size());
+    }
+
+    @Test
+    public void refusesAttachDetachReleaseAndWrapsTheParent() {
+        assertThrows(UnsupportedOperationException.class, () -> camera.h(new ArrayList()));
+        assertThrows(UnsupportedOperationException.class, () -> camera.i(new ArrayList()));
+        assertThrows(UnsupportedOperationException.class, camera::release);
+        assertFalse(camera.m());
+        assertSame(info, ((VirtualCameraInfo) camera.o()).cameraInfo);
+        J.b_2 wrapped = (J.b_2) camera.p();
+        assertTrue(wrapped.cameraControl == control && wrapped.sharingControl == sharing);
+    }
+}

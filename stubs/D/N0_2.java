@@ -1,0 +1,5 @@
+// Stand-in for CameraX's UseCase (outside library).
+package D;
+
+public abstract class N0_2 {
+}

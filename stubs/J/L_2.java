@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraInfoInternal (outside library).
+package J;
+
+public interface L_2 {
+}

@@ -1,0 +1,23 @@
+// Stand-in for CameraX's CameraInternal (outside library): members this project calls.
+package J;
+
+import java.util.ArrayList;
+
+public interface N_2 extends app.camera.VirtualCameraDelegate {
+    /** attachUseCases */
+    void h(ArrayList useCases);
+
+    /** detachUseCases */
+    void i(ArrayList useCases);
+
+    /** getHasTransform */
+    boolean m();
+
+    /** getCameraInfoInternal */
+    L_2 o();
+
+    /** getCameraControlInternal */
+    K_2 p();
+
+    V3.b_2 release();
+}

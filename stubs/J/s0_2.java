@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageOutputConfig (outside library).
+package J;
+
+public interface s0_2 {
+}

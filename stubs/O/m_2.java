@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ThreadConfig (outside library).
+package O;
+
+public interface m_2 {
+}
