@@ -7,7 +7,7 @@ import app.tasks.CameraRuntime;
 import app.tasks.SelectorSpec;
 import cameras.ProviderCore;
 import cameras.ProviderFacade;
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import lens.LensInfo;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public abstract class CameraExtensionsKt {
      * groups gives false.
      */
     public static final boolean hasConcurrentCameras(ProviderFacade provider) {
-        Guards.checkParam(provider, "<this>");
+        Intrinsics.checkNotNullParameter(provider, "<this>");
         ProviderCore core = provider.core;
         // The section is closed in finally, so it ends even when a lookup throws.
         Trace.beginSection(TraceLabels.label("CX:getAvailableConcurrentCameraInfos"));
@@ -30,10 +30,10 @@ public abstract class CameraExtensionsKt {
             // is made.
             Objects.requireNonNull((CameraRuntime) core.runtime);
             CameraRuntime runtime = (CameraRuntime) core.runtime;
-            Guards.checkNotNull(runtime);
+            Intrinsics.checkNotNull(runtime);
             Objects.requireNonNull(runtime.backend().coordinator);
             CameraRuntime runtime2 = (CameraRuntime) core.runtime;
-            Guards.checkNotNull(runtime2);
+            Intrinsics.checkNotNull(runtime2);
             ArrayList selectorGroups = runtime2.backend().coordinator.concurrentSelectorGroups();
             groups = new ArrayList<>();
             for (List selectors : (ArrayList<List>) selectorGroups) {
@@ -41,7 +41,7 @@ public abstract class CameraExtensionsKt {
                 for (SelectorSpec selector : (List<SelectorSpec>) selectors) {
                     LensInfo info;
                     try {
-                        Guards.checkNotNull(selector);
+                        Intrinsics.checkNotNull(selector);
                         info = core.cameraInfo(selector);
                     } catch (IllegalArgumentException e) {
                         // Skip selectors that cannot be resolved.

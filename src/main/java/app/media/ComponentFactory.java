@@ -8,8 +8,8 @@ public abstract class ComponentFactory {
      * instance.
      */
     public static components.ComponentDefinition createStringComponent(String name, String value) {
-        info.StringComponent componentString = new info.StringComponent(name, value);
-        builders.ComponentBuilder builder = components.ComponentDefinition.builder(info.StringComponent.class);
+        app.version.LibraryVersion componentString = new app.version.LibraryVersion(name, value);
+        builders.ComponentBuilder builder = components.ComponentDefinition.builder(app.version.LibraryVersion.class);
         builder.type = 1;
         builder.factory = new components.SingleComponentProvider(componentString);
         return builder.build();
@@ -20,7 +20,7 @@ public abstract class ComponentFactory {
      * declared so the provider can be given one.
      */
     public static components.ComponentDefinition createContextComponent(String name, suppliers.Supplier supplier) {
-        builders.ComponentBuilder builder = components.ComponentDefinition.builder(info.StringComponent.class);
+        builders.ComponentBuilder builder = components.ComponentDefinition.builder(app.version.LibraryVersion.class);
         builder.type = 1;
         builder.add(components.Dependency.of(Context.class));
         builder.factory = new factories.ContextComponentProvider(name, supplier, 19);
