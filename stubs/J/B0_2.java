@@ -15,4 +15,9 @@ public class B0_2 extends G0_2 implements A0_2 {
     public void r(g_2 option, Object value) {
         options.put(option, value);
     }
+
+    /** insertOption under its other name. */
+    public void insert(g_2 option, Object value) {
+        r(option, value);
+    }
 }
