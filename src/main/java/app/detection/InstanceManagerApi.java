@@ -4,7 +4,7 @@ import app.plugin.InstanceManagerHandler;
 import app.plugin.InstanceManagerHost;
 import app.plugin.ProxyCodecs;
 import channels.MessageChannel;
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import lazyvals.LazyRef;
 import messaging.MessageBus;
 import messaging.PayloadCodec;
@@ -14,7 +14,7 @@ public abstract class InstanceManagerApi {
      * A null host removes the handlers from both channels instead of installing them.
      */
     public static void setUpInstanceManager(MessageBus binaryMessenger, InstanceManagerHost host) {
-        Guards.checkParam(binaryMessenger, "binaryMessenger");
+        Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         LazyRef codecRef = ProxyCodecs.codec;
         // Channels are matched by name string, so a rename must be made on both ends.
         MessageChannel removeChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", (PayloadCodec) codecRef.value(), null);

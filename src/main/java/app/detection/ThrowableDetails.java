@@ -10,7 +10,7 @@ public abstract class ThrowableDetails {
      * A missing cause prints as "null".
      */
     public static final List<String> describeThrowable(Throwable throwable) {
-        return T5.j_2.e(new String[]{
+        return kotlin.collections.CollectionsKt.listOf(new String[]{
                 throwable.getClass().getSimpleName(),
                 throwable.toString(),
                 "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable)

@@ -1,10 +1,10 @@
 package app.detection;
 
-import app.bridge.PigeonCodec;
+import app.codec.PigeonCodec;
 import app.bridge.ProxyApiRegistrar;
 import app.plugin.WebChromeClientApi;
 import app.plugin.WebChromeClientCallback;
-import f6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import r4.v_2;
 import t5.f_2;
 import t5.m_2;
@@ -15,7 +15,7 @@ public abstract class WebChromeClientSetup {
      * channel, but with a null handler.
      */
     public static void setUp(f_2 binaryMessenger, WebChromeClientApi api) {
-        g_2.e(binaryMessenger, "binaryMessenger");
+        Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         ProxyApiRegistrar registrar;
         m_2 codec;
         // Uses the api's registrar codec when both exist; a null api or a null codec field falls

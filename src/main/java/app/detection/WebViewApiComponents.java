@@ -1,6 +1,7 @@
 package app.detection;
 
 import app.components.ComponentsHolder;
+import app.plugin.WebChromeClientApi;
 
 public final class WebViewApiComponents {
     public final InstanceManager instanceManager;

@@ -1,0 +1,5 @@
+package app.detection;
+
+/** A proxy api that WebViewApiComponents holds; it uses no members of it. */
+public class WebViewApi {
+}

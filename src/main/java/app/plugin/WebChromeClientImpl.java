@@ -1,0 +1,12 @@
+package app.plugin;
+
+import android.webkit.WebChromeClient;
+
+/** The WebChromeClient that Dart creates, with the values its callbacks are to return. */
+public final class WebChromeClientImpl extends WebChromeClient {
+    public boolean returnValueForOnShowFileChooser;
+    public boolean returnValueForOnConsoleMessage;
+    public boolean returnValueForOnJsAlert;
+    public boolean returnValueForOnJsConfirm;
+    public boolean returnValueForOnJsPrompt;
+}
