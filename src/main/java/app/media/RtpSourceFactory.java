@@ -3,7 +3,6 @@ package app.media;
 import android.net.Uri;
 
 import datasource.DataSpec;
-import util.PlatformUtil;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -11,7 +10,7 @@ import java.util.Map;
 
 public abstract class RtpSourceFactory {
     public static DataSpec createRtpSource(int port) {
-        String info = PlatformUtil.INFO;
+        String info = d1.x_2.a;
         Locale locale = Locale.US;
         Uri uri = Uri.parse("rtp://0.0.0.0:" + port);
         Map map = Collections.EMPTY_MAP;

@@ -1,0 +1,16 @@
+// Stand-in for an R8-merged holder class of several libraries (outside code): three values whose roles the kind picks.
+package B5;
+
+public final class h_2 {
+    public final Object Y;
+    public final Object Z;
+    public final Object f0;
+    public final int kind;
+
+    public h_2(Object y, Object z, Object f0, int kind) {
+        this.Y = y;
+        this.Z = z;
+        this.f0 = f0;
+        this.kind = kind;
+    }
+}
