@@ -17,6 +17,11 @@ public final class r_2 {
         this.position = position;
     }
 
+    /** Skips length bytes. */
+    public void K(int length) {
+        J(position + length);
+    }
+
     /** Bytes left to read. */
     public int a() {
         return data.length - position;

@@ -12,6 +12,14 @@ import java.util.List;
 import java.util.Map;
 
 public class y_2 implements m_2 {
+    /** INSTANCE */
+    public static final y_2 b = new y_2();
+
+    /** decodeMessage on INSTANCE */
+    public static Object c(ByteBuffer message) {
+        return b.decodeMessage(message);
+    }
+
     @Override
     public ByteBuffer encodeMessage(Object message) {
         if (message == null) {

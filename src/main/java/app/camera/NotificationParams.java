@@ -3,7 +3,7 @@ package app.camera;
 import D0.W_2;
 
 import G3.D8;
-import G3.M0_2;
+import app.detection.LogUtil;
 
 import J.A0_2;
 import J.B0_2;
@@ -83,7 +83,7 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, b3.b_2, O_2,
 
     public NotificationParams(d0.n_2 outputOptions) {
         this.kind = 8;
-        f6.g_2.e(outputOptions, "outputOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputOptions, "outputOptions");
         this.payload = outputOptions;
     }
 
@@ -413,7 +413,7 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, b3.b_2, O_2,
     public final void B(Throwable th) {
         switch (this.kind) {
             case 6:
-                M0_2.j("VideoEncoderSession", "VideoEncoder configuration failed.", th);
+                LogUtil.logWarningWithThrowable("VideoEncoderSession", "VideoEncoder configuration failed.", th);
                 ((U_2) payload).b();
                 return;
             default:
@@ -495,12 +495,12 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, b3.b_2, O_2,
                 throw new AssertionError("Unknown OutputOptions: " + outputOptions);
             }
             File parentFile = outputOptions.b.c.getParentFile();
-            f6.g_2.b(parentFile);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parentFile);
             String path = parentFile.getPath();
-            f6.g_2.d(path, "getPath(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             return new StatFs(path).getAvailableBytes();
         } catch (RuntimeException e) {
-            M0_2.j("OutputStorageImpl", "Fail to access the available bytes.", e);
+            LogUtil.logWarningWithThrowable("OutputStorageImpl", "Fail to access the available bytes.", e);
             return Long.MAX_VALUE;
         }
     }

@@ -1,0 +1,298 @@
+package app.camera;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.DatabaseUtils;
+import android.media.AudioAttributes;
+import android.media.MediaCodec;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.Window;
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationParamsTest {
+    final Context context = RuntimeEnvironment.getApplication();
+    final List<Object> calls = new ArrayList<>();
+
+    static NotificationParams fcm(String... keysAndValues) {
+        Bundle data = new Bundle();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return new NotificationParams(data);
+    }
+
+    n.l_2 menu() {
+        return new n.l_2(context) {
+            @Override
+            public void c(boolean all) {
+                calls.add("close " + all);
+            }
+        };
+    }
+
+    @Test
+    public void readsStringsWithTheLegacyPrefixFallbackFromACopy() {
+        Bundle data = new Bundle();
+        data.putString("gcm.notification.title", "Hi");
+        NotificationParams params = new NotificationParams(data);
+        data.putString("gcm.n.title", "later");
+        assertEquals("Hi", params.getString("gcm.n.title"));
+        assertEquals("A", fcm("gcm.n.title", "A", "gcm.notification.title", "B").getString("gcm.n.title"));
+        assertThrows(NullPointerException.class, () -> new NotificationParams((Bundle) null));
+    }
+
+    @Test
+    public void readsBooleansIntegersEventTimesAndJsonArrays() {
+        assertTrue(fcm("k", "TRUE").getBoolean("k") && fcm("k", "1").getBoolean("k"));
+        assertFalse(fcm("k", "yes").getBoolean("k") || fcm().getBoolean("k"));
+        assertEquals(Integer.valueOf(12), fcm("gcm.n.badge", "12").getInteger("gcm.n.badge"));
+        assertNull(fcm("gcm.n.badge", "12abc").getInteger("gcm.n.badge"));
+        assertEquals("Couldn't parse value of badge(12abc) into an int",
+                ShadowLog.getLogsForTag("NotificationParams").get(0).msg);
+        assertEquals(Long.valueOf(1700000000000L), fcm("gcm.n.event_time", "1700000000000").getEventTime());
+        assertNull(fcm("gcm.n.event_time", "x").getEventTime());
+        assertEquals(2, fcm("k", "[1,2]").getJSONArray("k").length());
+        assertNull(fcm("k", "[1,").getJSONArray("k"));
+    }
+
+    @Test
+    public void parsesLightSettingsAndVibrateTimings() {
+        String key = "gcm.n.light_settings";
+        assertArrayEquals(new int[] {0xFFFF0000, 100, 200}, fcm(key, "[\"#FF0000\",100,200]").getLightSettings());
+        assertNull(fcm(key, "[\"#000000\",1,2]").getLightSettings());
+        assertNull(fcm(key, "[\"#FF0000\",1]").getLightSettings());
+        assertArrayEquals(new long[] {100, 200, 300}, fcm("gcm.n.vibrate_timings", "[100,200,300]").getVibrateTimings());
+        assertNull(fcm("gcm.n.vibrate_timings", "[100]").getVibrateTimings());
+    }
+
+    @Test
+    public void localizesThroughAStringResourceAndItsArguments() {
+        // The resource key comes with the message: the framework's own strings stand for the app's here.
+        Resources res = context.getResources();
+        assertEquals("Hello", fcm("gcm.n.body", "Hello", "gcm.n.body_loc_key", "ok").getLocalizedString(res, "android", "gcm.n.body"));
+        assertEquals("OK", fcm("gcm.n.body_loc_key", "ok").getLocalizedString(res, "android", "gcm.n.body"));
+        assertNull(fcm("gcm.n.body_loc_key", "no_such").getLocalizedString(res, "android", "gcm.n.body"));
+        NotificationParams args = fcm("gcm.n.body_loc_key", "fileSizeSuffix", "gcm.n.body_loc_args", "[1,\"MB\"]");
+        assertArrayEquals(new Object[] {"1", "MB"}, args.getLocalizationArgs("gcm.n.body"));
+        assertEquals("1 MB", args.getLocalizedString(res, "android", "gcm.n.body"));
+        NotificationParams missing = fcm("gcm.n.body_loc_key", "fileSizeSuffix", "gcm.n.body_loc_args", "[1]");
+        assertNull(missing.getLocalizedString(res, "android", "gcm.n.body"));
+    }
+
+    @Test
+    public void keepsAnalyticsParamsAndTellsNotificationsAndPrefixes() {
+        NotificationParams params = fcm("google.c.a.c_id", "1", "from", "x", "gcm.n.title", "t");
+        assertEquals(Set.of("google.c.a.c_id", "from"), params.getAnalyticsParams().keySet());
+        assertEquals(3, ((Bundle) params.payload).size());
+        assertTrue(NotificationParams.isNotification((Bundle) fcm("gcm.n.e", "1").payload));
+        assertTrue(NotificationParams.isNotification((Bundle) fcm("gcm.notification.e", "1").payload));
+        assertFalse(NotificationParams.isNotification((Bundle) fcm("gcm.n.e", "0").payload));
+        assertEquals("title", NotificationParams.stripNotificationPrefix("gcm.n.title"));
+        assertEquals("gcm.notification.title", NotificationParams.stripNotificationPrefix("gcm.notification.title"));
+    }
+
+    static Object dolby(int first, int second) {
+        NotificationParams config = NotificationParams.parseDolbyVisionConfig(new d1.r_2(new byte[] {9, 9, (byte) first, (byte) second}));
+        return config == null ? null : config.payload;
+    }
+
+    @Test
+    public void buildsDolbyVisionCodecStrings() {
+        assertEquals("dvhe.08.06", dolby(16, 48));
+        assertEquals("dvav.09.06", dolby(18, 48));
+        assertEquals("dav1.10.01", dolby(20, 8));
+        assertEquals("dvhe.08.38", dolby(17, 48));
+        assertNull(dolby(12, 48));
+    }
+
+    static int decodes(String mimeType) {
+        return NotificationParams.getImageCapabilities(new a1.n_2(mimeType));
+    }
+
+    @Test
+    public void tellsImageDecoderSupportByMimeTypeAndApiLevel() {
+        assertEquals(List.of(4, 4, 4, 1, 0, 0), List.of(decodes("image/png"), decodes("image/avif"), decodes("image/heic"),
+                decodes("image/gif"), decodes("video/avc"), decodes(null)));
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            assertEquals(List.of(1, 1, 4), List.of(decodes("image/heif"), decodes("image/avif"), decodes("image/jpeg")));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Test
+    public void countsFullGroupsAndDialChars() {
+        assertEquals(List.of(2, 2, 0, 7), List.of(NotificationParams.countFullGroups(5, 2), NotificationParams.countFullGroups(6, 3),
+                NotificationParams.countFullGroups(2, 3), NotificationParams.countFullGroups(7, 1)));
+        assertTrue(NotificationParams.isDialChar('7') && NotificationParams.isDialChar('#') && NotificationParams.isDialChar('*'));
+        assertFalse(NotificationParams.isDialChar('+'));
+    }
+
+    @Test
+    public void buildsStreamSharingConfigs() {
+        J.B0_2 config = J.B0_2.f();
+        NotificationParams builder = new NotificationParams(config);
+        assertSame(config, builder.J());
+        J.f0_2 built = builder.P().y();
+        assertEquals(J.s1_2.STREAM_SHARING, built.g(J.q1_2.L, null));
+        assertEquals(StreamSharing.class, built.g(O.l_2.T, null));
+        assertTrue(((String) built.g(O.l_2.S, null)).matches("app\\.camera\\.StreamSharing-[0-9a-f-]{36}"));
+        assertSame(built, new NotificationParams(built, 1).y());
+        J.B0_2 named = J.B0_2.f();
+        named.r(O.l_2.S, "n");
+        new NotificationParams(named);
+        assertEquals("n", named.g(O.l_2.S, null));
+        J.B0_2 foreign = J.B0_2.f();
+        foreign.r(O.l_2.T, String.class);
+        assertThrows(IllegalArgumentException.class, () -> new NotificationParams(foreign));
+    }
+
+    @Test
+    public void buildsAudioAttributesAndPayloadsByKind() {
+        AudioAttributes attributes = (AudioAttributes) new NotificationParams(new a1.c_2(2, 0, 1)).payload;
+        assertEquals(List.of(2, 1, 0), List.of(attributes.getContentType(), attributes.getUsage(), attributes.getFlags()));
+        assertTrue(new NotificationParams(22).payload instanceof n1.d_2);
+        assertTrue(new NotificationParams(29).payload instanceof SparseIntArray);
+        assertEquals(new HashMap<>(), new NotificationParams(3).payload);
+        assertNull(new NotificationParams(3, true).payload);
+    }
+
+    @Test
+    public void endsTheEncoderSessionAndReportsEncoderErrors() throws Exception {
+        new NotificationParams((d0.U_2) () -> calls.add("terminate"), 6).B(new RuntimeException());
+        assertEquals(List.of("terminate"), calls);
+        NotificationParams errors = new NotificationParams(new X1.c_2((k0.z_2) (code, msg, t) -> calls.add(code + msg + t), 0), 9);
+        IllegalStateException failure = new IllegalStateException("x");
+        errors.B(failure);
+        MediaCodec.CodecException codec = ReflectionHelpers.callConstructor(MediaCodec.CodecException.class,
+                ReflectionHelpers.ClassParameter.from(int.class, 0), ReflectionHelpers.ClassParameter.from(int.class, 0),
+                ReflectionHelpers.ClassParameter.from(String.class, "c"));
+        errors.B(codec);
+        assertEquals(List.of("terminate", "0x" + failure, "1c" + codec), calls);
+    }
+
+    @Test
+    public void servesASingleSegmentAndErrorStateSessionValues() {
+        l1.j_2 uri = new l1.j_2();
+        NotificationParams index = new NotificationParams(uri, 10);
+        assertEquals(List.of(0L, 9_000_000L, -9223372036854775807L, 1L, 1L, 0L), List.of(index.h(7), index.r(5, 9_000_000),
+                index.D(5, 1), index.K(7), index.L(7, 8), index.H()));
+        assertTrue(index.G());
+        assertSame(uri, index.E(3));
+        m1.c_2 error = new m1.c_2(new Exception());
+        NotificationParams session = new NotificationParams(error, 11);
+        assertEquals(1, session.getState());
+        assertEquals(new UUID(0, 0), session.getSchemeUuid());
+        assertNull(session.getSessionConfig());
+        assertFalse(session.isSecureDecoderRequired("video/avc"));
+        assertSame(error, session.getSessionPayload());
+    }
+
+    @Test
+    public void handsActionMenuEventsToTheWindowCallback() {
+        Window window = Robolectric.buildActivity(Activity.class).create().get().getWindow();
+        NotificationParams callback = new NotificationParams(new j.r_2(window), 13);
+        n.l_2 menu = menu();
+        assertTrue(callback.A(menu));
+        window.setCallback((Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
+                (p, m, a) -> calls.add(m.getName() + a[0] + (a[1] == menu))));
+        assertTrue(callback.A(menu));
+        callback.b(menu, true);
+        assertEquals(List.of("onMenuOpened108true", "onPanelClosed108true"), calls);
+    }
+
+    @Test
+    public void popupPresenterClosesTheRootAndForwardsSubMenus() {
+        o.i_2 presenter = new o.i_2();
+        presenter.Z = menu();
+        n.E_2 subMenu = new n.E_2(context, presenter.Z, new n.n_2());
+        NotificationParams callback = new NotificationParams(presenter, 14);
+        assertFalse(callback.A(subMenu));
+        presenter.g0 = new n.x_2() {
+            public void b(n.l_2 m, boolean all) { calls.add("forward " + all); }
+            public boolean A(n.l_2 m) { return m == subMenu; }
+        };
+        assertTrue(callback.A(subMenu));
+        assertFalse(callback.A(presenter.Z));
+        callback.b(subMenu, true);
+        assertEquals(List.of("close false", "forward true"), calls);
+    }
+
+    @Test
+    public void schedulesTheSubmenuOnHoverAndCancelsItOnExit() {
+        n.f_2 popup = new n.f_2(new Handler(Looper.getMainLooper()));
+        n.l_2 first = menu();
+        popup.j0.add(new n.e_2(first));
+        popup.j0.add(new n.e_2(menu()));
+        NotificationParams hover = new NotificationParams(popup, 15);
+        hover.I(menu(), new n.n_2());
+        assertFalse(popup.h0.hasMessages(0));
+        hover.I(first, new n.n_2());
+        assertTrue(popup.h0.hasMessages(0, first));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
+        assertEquals(List.of(), calls);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(List.of("close false"), calls);
+        hover.I(first, new n.n_2());
+        hover.w(first, new n.n_2());
+        assertFalse(popup.h0.hasMessages(0));
+    }
+
+    @Test
+    public void binaryHandlerDecodesWithoutReplying() {
+        ByteBuffer message = t5.y_2.b.encodeMessage(List.of("hi"));
+        new NotificationParams(new k5.b_2(), 16).u(message, reply -> calls.add(reply));
+        assertEquals(List.of(), calls);
+        assertThrows(NullPointerException.class, () -> new NotificationParams(null, 16).u(message.rewind(), reply -> {}));
+    }
+
+    @Test
+    public void providesTheEventStoreSchema() {
+        g3.j_2 schema = (g3.j_2) new NotificationParams(new b3.c_2(context), 17).get();
+        assertEquals("com.google.android.datatransport.events", schema.getDatabaseName());
+        assertEquals(g3.j_2.f0, schema.getWritableDatabase().getVersion());
+        assertEquals(0, DatabaseUtils.queryNumEntries(schema.getReadableDatabase(), "events"));
+        schema.close();
+    }
+
+    @Test
+    public void measuresFreeSpaceBesideTheOutputFile() {
+        ShadowStatFs.registerStats("/data/out", 100, 20, 10);
+        assertEquals(40960, new NotificationParams(new d0.n_2(new File("/data/out/v.mp4"))).getAvailableBytes());
+        assertEquals(Long.MAX_VALUE, new NotificationParams(new d0.n_2(new File("v.mp4"))).getAvailableBytes());
+        assertThrows(NullPointerException.class, () -> new NotificationParams((d0.n_2) null));
+    }
+
+    @Test
+    public void attachesAndDetachesARenderer() {
+        i5.P_2 view = new i5.P_2();
+        NotificationParams surface = new NotificationParams(view, 18);
+        io.flutter.embedding.engine.renderer.l_2 renderer = new io.flutter.embedding.engine.renderer.l_2();
+        surface.M(renderer);
+        assertSame(renderer, view.b);
+        surface.v();
+        assertNull(view.b);
+    }
+}
