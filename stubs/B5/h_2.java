@@ -1,6 +1,10 @@
 // Stand-in for an R8-merged holder class of several libraries (outside code): three values whose roles the kind picks.
 package B5;
 
+/**
+ * As the CCT HttpRequest: Y the URL, Z the BatchedLogRequest, f0 the API key or null.
+ * As a LiveDataObservable: Y its value.
+ */
 public final class h_2 {
     public final Object Y;
     public final Object Z;

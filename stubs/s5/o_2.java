@@ -3,7 +3,7 @@ package s5;
 
 import t5.m_2;
 
-public final class o_2 {
+public final class o_2 implements t5.c_2 {
     private final m_2 codec;
     private final k5.f_2 reply;
 
@@ -12,6 +12,7 @@ public final class o_2 {
         this.reply = reply;
     }
 
+    @Override
     public void j(Object message) {
         reply.a(codec.encodeMessage(message));
     }

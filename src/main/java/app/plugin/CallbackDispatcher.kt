@@ -7,7 +7,7 @@ import D.o0_2
 import D.u0_2
 import G3.E6_2
 import G3.O5_2
-import G3.R6
+import app.detection.ThrowableDetails
 import G3.r7
 import J.t0_2
 import android.graphics.Rect
@@ -156,7 +156,7 @@ class CallbackDispatcher(
         map.put("planes", planes)
         executor.execute(M2.S_2(analyzer, map, 3))
       }
-      else -> throw I3.b_2()
+      else -> throw NoWhenBranchMatchedException()
     }
     // Runs after the format branch, so an unknown format never reaches this call or the update of
     // g.
@@ -182,30 +182,28 @@ class CallbackDispatcher(
         // instead of propagating. G5.a_2 keeps its own three fields, anything else gets its class
         // name, text and cause with stack trace.
         val list = try {
-          (api.a.Z as G5.c_2).a(id, WebStorage.getInstance())
-          R6.a(null)
+          api.a.instanceManager.addDartCreatedInstance(id, WebStorage.getInstance())
+          listOf(null)
         } catch (e: Throwable) {
           if (e is G5.a_2) {
-            T5.j_2.e(*arrayOf<Any?>(e.X, e.Y, e.Z))
+            listOf(*arrayOf<Any?>(e.X, e.Y, e.Z))
           } else {
-            T5.j_2.e(*arrayOf<Any?>(e.javaClass.simpleName, e.toString(),
-                o0_2.k("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))))
+            ThrowableDetails.describeThrowable(e)
           }
         }
         reply.j(list)
       }
       else -> {
-        val handler = target as G5.n_2
+        val handler = target as WebChromeClientApi
         val id = (o as List<*>)[0] as Long
         val list = try {
-          (handler.a.Z as G5.c_2).a(id, G5.f0_2(handler))
-          R6.a(null)
+          handler.codec.instanceManager.addDartCreatedInstance(id, handler.pigeonDefaultConstructor())
+          listOf(null)
         } catch (e: Throwable) {
           if (e is G5.a_2) {
-            T5.j_2.e(*arrayOf<Any?>(e.X, e.Y, e.Z))
+            listOf(*arrayOf<Any?>(e.X, e.Y, e.Z))
           } else {
-            T5.j_2.e(*arrayOf<Any?>(e.javaClass.simpleName, e.toString(),
-                o0_2.k("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))))
+            ThrowableDetails.describeThrowable(e)
           }
         }
         reply.j(list)

@@ -19,4 +19,9 @@ public final class FrameInfo implements ImageInfo {
         this.sensorToBuffer = sensorToBuffer;
         this.flashState = flashState;
     }
+
+    @Override
+    public int e() {
+        return rotationDegrees;
+    }
 }

@@ -2,4 +2,6 @@ package app.tasks;
 
 /** CameraX's ImageInfo. */
 public interface ImageInfo {
+    /** getRotationDegrees */
+    int e();
 }

@@ -1,0 +1,342 @@
+package app.plugin;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.ImageFormat;
+import android.graphics.Matrix;
+import android.graphics.SurfaceTexture;
+import android.media.Image;
+import android.media.ImageReader;
+import android.media.ImageWriter;
+import android.os.Looper;
+import android.util.Size;
+import android.view.Surface;
+import android.view.View;
+import android.webkit.WebStorage;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.capture.Tags;
+import app.codec.ApiRegistrar;
+import app.media.EncoderConfig;
+import app.tasks.FrameInfo;
+import app.tasks.ImageInfo;
+import app.tasks.ImagePlane;
+import com.sun.net.httpserver.HttpServer;
+import encoders.ValueEncoder;
+import io.flutter.view.TextureRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.util.*;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallbackDispatcherTest {
+    /** A 2x2 YUV frame: Y 1 2 / 3 4, U 5, V 6. */
+    static final class Frame implements D.l0_2 {
+        final Image image;
+        final CountDownLatch closed = new CountDownLatch(4);
+
+        Frame(Image image) {
+            this.image = image;
+        }
+
+        public int getWidth() { return 2; }
+        public int getHeight() { return 2; }
+        public int getFormat() { return ImageFormat.YUV_420_888; }
+        public Image getImage() { return image; }
+        public void close() { closed.countDown(); }
+        public ImageInfo getImageInfo() { return null; }
+        public ImagePlane[] getPlanes() {
+            return new ImagePlane[] {plane(2, 1, 2, 3, 4), plane(1, 5), plane(1, 6)};
+        }
+
+        static ImagePlane plane(int rowStride, int... values) {
+            ByteBuffer buffer = ByteBuffer.allocate(values.length);
+            for (int value : values) buffer.put((byte) value);
+            return new ImagePlane() {
+                public ByteBuffer getBuffer() { return buffer; }
+                public int getRowStride() { return rowStride; }
+                public int getPixelStride() { return 1; }
+            };
+        }
+    }
+
+    static J.u0_2 reader(Supplier<D.l0_2> images) {
+        return new J.u0_2() {
+            public D.l0_2 acquireLatestImage() { return images.get(); }
+            public D.l0_2 g() { return images.get(); }
+        };
+    }
+
+    @Test
+    public void resolverStoresTheCompleterByKind() throws Exception {
+        p0.h_2 completer = new p0.h_2();
+        J.V_2 repository = new J.V_2();
+        assertEquals("CameraRepository-deinit", new CallbackDispatcher(repository, 11).C(completer));
+        T.m_2 settable = new T.m_2();
+        assertEquals("SettableFuture hashCode: " + settable.hashCode(), new CallbackDispatcher(settable, 16).C(completer));
+        T.o_2 output = new T.o_2();
+        assertEquals("SurfaceOutputImpl close future complete", new CallbackDispatcher(output, 0).C(completer));
+        assertSame(completer, repository.e);
+        assertSame(completer, settable.p);
+        assertSame(completer, output.n0);
+        B5.h_2 observable = new B5.h_2("v", null, null, 0);
+        String label = (String) new CallbackDispatcher(observable, 12).C(completer);
+        assertTrue(label.startsWith(observable + " [fetch@"));
+        assertFalse(completer.future.isDone());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("v", completer.future.get());
+    }
+
+    @Test
+    public void surfaceProviderSizesTheProducerAndProvidesItsSurface() {
+        Surface surface = new Surface(new SurfaceTexture(0));
+        List<Object> calls = new ArrayList<>();
+        TextureRegistry.SurfaceProducer producer = new TextureRegistry.SurfaceProducer() {
+            public void setCallback(Callback callback) { calls.add(callback); }
+            public void setSize(int width, int height) { calls.add(width + "x" + height); }
+            public Surface getSurface() { return surface; }
+        };
+        D.J0_2 request = new D.J0_2(new Size(640, 480));
+        new CallbackDispatcher(new e5.m_2(), producer).a(request);
+        assertSame(request, ((X1.c_2) calls.get(0)).Y);
+        assertEquals("640x480", calls.get(1));
+        assertSame(surface, request.surface);
+    }
+
+    @Test
+    public void cueSinkWritesSamplesFromTheSeekTimeOn() {
+        c2.h_2 extractor = new c2.h_2();
+        extractor.j = 5_000_000;
+        CallbackDispatcher sink = new CallbackDispatcher(extractor, 22);
+        sink.accept(new c2.a_2(List.of("a"), 1_000_000, 3_000_000));
+        assertEquals(0, extractor.output.size());
+        sink.accept(new c2.a_2(List.of("b"), 2_000_000, 4_000_000));
+        assertEquals(2, extractor.c.size());
+        assertEquals(2_000_000, extractor.c.get(1).a);
+        assertArrayEquals(J4.a_2.l(4_000_000, List.of("b")), extractor.output.toByteArray());
+        R3.D_2 consumer = new R3.D_2();
+        c2.a_2 entry = new c2.a_2(List.of(), 0, 1);
+        new CallbackDispatcher(consumer, 0).accept(entry);
+        assertSame(entry, consumer.cues.get(0));
+    }
+
+    @Test
+    public void asyncFunctionReturnsTheTargetsFuture() {
+        concurrent.CallbackFuture future = new concurrent.CallbackFuture();
+        assertSame(future, new CallbackDispatcher((G5.O_2) value -> future, 0).apply("x"));
+    }
+
+    @Test
+    public void analyzerSendsEachFormatsKeysAndClosesTheFrame() throws Exception {
+        Frame frame = new Frame(null);
+        D.B0_2 image = new D.B0_2(frame, new FrameInfo(Tags.EMPTY, 0, 90, new Matrix(), 0));
+        String[][] extra = {{"jpegImage", "cropRect"}, {"planes", "cropRect"}, {"nv21Image", "planes", "cropRect"}, {"planes"}};
+        List<Object> sent = new ArrayList<>();
+        for (M2.V_2.Format format : M2.V_2.Format.values()) {
+            new CallbackDispatcher(new M2.V_2(format, Runnable::run, sent::add), 0).b(image);
+            Set<String> keys = new HashSet<>(List.of("width", "height", "rotation"));
+            keys.addAll(List.of(extra[format.ordinal()]));
+            assertEquals(keys, ((Map<?, ?>) sent.get(format.ordinal())).keySet());
+        }
+        Map<?, ?> nv21 = (Map<?, ?>) sent.get(2);
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 6, 5}, (byte[]) nv21.get("nv21Image"));
+        assertEquals(90, nv21.get("rotation"));
+        assertEquals(2, ((Map<?, ?>) nv21.get("cropRect")).get("right"));
+        M2.V_2 stopped = new M2.V_2(M2.V_2.Format.NV21, Runnable::run, null);
+        new CallbackDispatcher(stopped, 0).b(image);
+        assertEquals(0, stopped.g);
+        assertTrue(frame.closed.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void viewVisitorMatchesListedClasses() {
+        CallbackDispatcher visitor = new CallbackDispatcher(new Class<?>[] {TextView.class}, 0);
+        assertTrue(visitor.c(new Button(RuntimeEnvironment.getApplication())));
+        assertFalse(visitor.c(new View(RuntimeEnvironment.getApplication())));
+        assertFalse(new CallbackDispatcher(new Class<?>[0], 0).c(new Button(RuntimeEnvironment.getApplication())));
+    }
+
+    @Test
+    public void pigeonHandlersRegisterInstancesOrReplyTheError() {
+        InstanceManagerHost manager = new InstanceManagerHost();
+        ApiRegistrar registrar = new ApiRegistrar(null, manager);
+        t5.y_2 codec = new t5.y_2();
+        List<Object> replies = new ArrayList<>();
+        s5.o_2 reply = new s5.o_2(codec, buffer -> replies.add(codec.decodeMessage(buffer)));
+        new CallbackDispatcher(new G5.i_2(registrar), 3).d(List.of(7L), reply);
+        new CallbackDispatcher(new WebChromeClientApi(registrar), 0).d(List.of(3L), reply);
+        new CallbackDispatcher(new G5.i_2(new ApiRegistrar(null, null)), 3).d(List.of(8L), reply);
+        assertTrue(manager.getInstance(7) instanceof WebStorage);
+        assertTrue(manager.getInstance(3) instanceof WebChromeClientImpl);
+        assertEquals(Arrays.asList((Object) null), replies.get(0));
+        assertEquals(replies.get(0), replies.get(1));
+        assertEquals("NullPointerException", ((List<?>) replies.get(2)).get(0));
+    }
+
+    @Test
+    public void captureListenerHandsOnImagesOrFailsTheRequest() {
+        w.s0_2 node = new w.s0_2();
+        CallbackDispatcher listener = new CallbackDispatcher(node, 10);
+        Frame frame = new Frame(null);
+        listener.e(reader(() -> frame));
+        listener.e(reader(() -> null));
+        assertEquals(List.of(frame), node.images);
+        assertTrue(node.errors.isEmpty());
+        node.a = new I.n_2(3);
+        IllegalStateException failure = new IllegalStateException();
+        listener.e(reader(() -> null));
+        listener.e(reader(() -> { throw failure; }));
+        assertEquals(3, node.errors.get(0).a);
+        assertEquals("Failed to acquire latest image", node.errors.get(0).b.getMessage());
+        assertNull(node.errors.get(0).b.getCause());
+        assertSame(failure, node.errors.get(1).b.getCause());
+    }
+
+    @Test
+    public void writerListenerQueuesImagesUntilClosed() {
+        ImageWriter writer = ImageWriter.newInstance(ImageReader.newInstance(4, 4, ImageFormat.YUV_420_888, 1).getSurface(), 1);
+        Image image = writer.dequeueInputImage();
+        a0.a_2 forwarder = new a0.a_2(writer);
+        forwarder.g = true;
+        forwarder.h = 1234;
+        new CallbackDispatcher(forwarder, 0).e(reader(() -> new Frame(image)));
+        // Once queued the writer owns the image, which is closed here.
+        assertThrows(IllegalStateException.class, image::getTimestamp);
+        forwarder.d = true;
+        new CallbackDispatcher(forwarder, 0).e(reader(() -> { throw new AssertionError("read after close"); }));
+    }
+
+    @Test
+    public void successListenersHandOnTheResult() {
+        List<Object> results = new ArrayList<>();
+        new CallbackDispatcher((e5.f_2) results::add, 26).f("x");
+        new CallbackDispatcher((G5.O_2) results::add, 0).f("y");
+        assertEquals(List.of("x", "y"), results);
+    }
+
+    static J.S_2 send(String url, g4.d_2 config) throws Exception {
+        X2.b_2 backend = new X2.b_2(new X1.c_2(config, 0), 5000);
+        return new CallbackDispatcher(backend, 0).doSend(new B5.h_2(new URL(url), new Y2.i_2(List.of("e")), "key", 0));
+    }
+
+    @Test
+    public void doSendPostsGzippedJsonAndMapsTheAnswer() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        List<String> seen = new ArrayList<>();
+        server.createContext("/ok", exchange -> {
+            seen.add(exchange.getRequestHeaders().getFirst("X-Goog-Api-Key"));
+            seen.add(new String(new GZIPInputStream(exchange.getRequestBody()).readAllBytes()));
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (GZIPOutputStream gzip = new GZIPOutputStream(body)) {
+                gzip.write("{\"nextRequestWaitMillis\":1000}".getBytes());
+            }
+            exchange.getResponseHeaders().add("Content-Encoding", "gzip");
+            exchange.sendResponseHeaders(200, body.size());
+            exchange.getResponseBody().write(body.toByteArray());
+            exchange.close();
+        });
+        server.createContext("/moved", exchange -> {
+            exchange.getResponseHeaders().add("Location", "http://127.0.0.1:1/x");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        server.start();
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        closed.close();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            ValueEncoder batch = (value, context) ->
+                    ((e4.e_2) context).a(new e4.c_2("logRequest", Map.of()), ((Y2.i_2) value).a);
+            g4.d_2 config = new g4.d_2(Map.of(Y2.i_2.class, batch), Map.of(), EncoderConfig.DEFAULT, true);
+            J.S_2 ok = send(base + "/ok", config);
+            assertEquals(List.of("key", "{\"logRequest\":[\"e\"]}"), seen);
+            assertEquals(1000, ok.nextRequestMillis);
+            assertEquals(200, ok.code);
+            J.S_2 moved = send(base + "/moved", config);
+            assertEquals(302, moved.code);
+            assertEquals(new URL("http://127.0.0.1:1/x"), moved.redirectUrl);
+            assertEquals(404, send(base + "/none", config).code);
+            assertEquals(500, send("http://127.0.0.1:" + closed.getLocalPort() + "/", config).code);
+            g4.d_2 noEncoders = new g4.d_2(Map.of(), Map.of(), EncoderConfig.DEFAULT, true);
+            assertEquals(400, send(base + "/ok", noEncoders).code);
+            assertEquals(2, seen.size());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void seekConverterClampsTheSampleIndex() {
+        CallbackDispatcher converter = new CallbackDispatcher(new F1.v_2(44100, 1_000_000), 0);
+        assertEquals(110250, converter.h(2_500_000));
+        assertEquals(0, converter.h(-5));
+        assertEquals(99_999, new CallbackDispatcher(new F1.v_2(44100, 100_000), 0).h(10_000_000));
+    }
+
+    @Test
+    public void newInstanceRepliesFailTheCallbackOnErrorsOnly() {
+        String[] names = {"WebResourceResponse", "WebSettings", "WebStorage", "WebView", "WebViewClient", "WebViewPoint", "X509Certificate"};
+        int[] kinds = {0, 1, 2, 4, 5, 7, 9};
+        for (int i = 0; i < kinds.length; i++) {
+            List<G5.a_2> errors = new ArrayList<>();
+            Function1<G5.a_2, Unit> callback = error -> { errors.add(error); return Unit.INSTANCE; };
+            CallbackDispatcher reply = new CallbackDispatcher(new G5.f_2(callback), kinds[i]);
+            reply.j(Arrays.asList((Object) null));
+            reply.j(List.of("c", "m", "d"));
+            reply.j("x");
+            assertEquals(2, errors.size());
+            assertEquals(List.of("c", "m", "d"), List.of(errors.get(0).X, errors.get(0).Y, errors.get(0).Z));
+            assertEquals("channel-error", errors.get(1).X);
+            assertEquals("Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android."
+                    + names[i] + ".pigeon_newInstance'.", errors.get(1).Y);
+        }
+    }
+
+    static O3.i_2 task(boolean successful, Object result, Exception error) {
+        return new O3.i_2() {
+            public boolean f() { return successful; }
+            public Object d() { return result; }
+            public Exception c() { return error; }
+        };
+    }
+
+    @Test
+    public void completeListenersReportTheLocationOrClose() {
+        List<Object> locations = new ArrayList<>();
+        CallbackDispatcher location = new CallbackDispatcher((M2.w_2) locations::add, 14);
+        location.o(task(true, "L", null));
+        location.o(task(false, "ignored", new Exception("x")));
+        assertEquals(Arrays.asList("L", null), locations);
+        int[] closes = {0};
+        new CallbackDispatcher((O4.d_2) () -> closes[0]++, 0).o(task(true, null, null));
+        assertEquals(1, closes[0]);
+    }
+
+    @Test
+    public void failureListenerSendsTheMessageOrTheExceptionText() {
+        List<String> messages = new ArrayList<>();
+        CallbackDispatcher listener = new CallbackDispatcher((e5.n_2) messages::add, 0);
+        listener.u(new Exception("boom"));
+        listener.u(new Exception());
+        assertEquals(List.of("boom", "java.lang.Exception"), messages);
+    }
+}
