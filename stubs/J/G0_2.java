@@ -21,6 +21,15 @@ public class G0_2 implements f0_2 {
         return options.getOrDefault(option, defaultValue);
     }
 
+    @Override
+    public void e(C.h_2 matcher) {
+        for (g_2 option : options.keySet()) {
+            if (!matcher.a(option)) {
+                return;
+            }
+        }
+    }
+
     static TreeMap<g_2, Object> byId() {
         return new TreeMap<>(Comparator.comparing((g_2 option) -> option.id));
     }

@@ -8,7 +8,7 @@ import D.d0_2;
 import G3.B6_2;
 import G3.G8;
 import G3.I0_2;
-import G3.M0_2;
+import app.detection.LogUtil;
 import G3.T8;
 import G3.U8;
 import G3.V8;
@@ -31,7 +31,7 @@ import J.G0_2;
 import J.O0_2;
 import J.f0_2;
 
-import S5.j_2;
+import kotlin.Unit;
 
 import T0.y_2;
 
@@ -369,7 +369,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, r6.d_2, p0.i_2
             }
             useTorch = flashModeMatched == 0;
         }
-        M0_2.a("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + useTorch);
+        LogUtil.logDebug("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + useTorch);
         return useTorch;
     }
 
@@ -470,7 +470,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, r6.d_2, p0.i_2
             default:
                 I0_2.f("In-progress recording shouldn't be null", ((E_2)this.value).r != null);
                 ((E_2)this.value).r.getClass();
-                M0_2.a("Recorder", "Encodings end with error: " + error);
+                LogUtil.logDebug("Recorder", "Encodings end with error: " + error);
                 E_2 recorder = (E_2)this.value;
                 if (recorder.D == null) {
                     recorder.i(8);
@@ -519,7 +519,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, r6.d_2, p0.i_2
                 return;
             default:
                 List results = (List)obj;
-                M0_2.a("Recorder", "Encodings end successfully.");
+                LogUtil.logDebug("Recorder", "Encodings end successfully.");
                 E_2 recorder = (E_2)this.value;
                 recorder.i(recorder.V);
                 return;
@@ -588,17 +588,17 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, r6.d_2, p0.i_2
      * j_2.a.
      */
     @Override
-    public Object r(r6.e_2 collector, V5.d_2 continuation) {
+    public Object r(r6.e_2 collector, kotlin.coroutines.Continuation continuation) {
         C_2 wrapped = new C_2(collector, 1);
         Object outcome = ((j1.p_2)this.value).r(wrapped, continuation);
-        return outcome == W5.a_2.COROUTINE_SUSPENDED ? outcome : j_2.a;
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
     /**
      * Registers a java.util.function.Consumer proxy through reflection; value must be a
      * ClassLoader here, and any failure, checked or not, is rethrown unchanged.
      */
-    public B2.e_2 addLayoutListener(Object obj, f6.d_2 consumerClass, Activity activity, G2.b_2 consumer) {
+    public B2.e_2 addLayoutListener(Object obj, kotlin.jvm.internal.ClassReference consumerClass, Activity activity, kotlin.jvm.functions.Function1 consumer) {
         Object proxy;
         try {
             Object[] args = new Object[2];

@@ -1,0 +1,309 @@
+package app.scanner;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.view.ContentInfo;
+import android.widget.EditText;
+import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import codec.DefaultCodec;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiTypeHolderTest {
+    @Test
+    public void wrapsContentInfoInputContentAndEditText() {
+        ContentInfo info = new ContentInfo.Builder(ClipData.newPlainText("l", "hi"), 1).setFlags(1).build();
+        MultiTypeHolder content = new MultiTypeHolder(info);
+        assertSame(info.getClip(), content.c());
+        assertEquals(1, content.d());
+        assertEquals("ContentInfoCompat{" + info + "}", content.toString());
+        Uri uri = Uri.parse("content://a/1");
+        Object input = new MultiTypeHolder(uri, new ClipDescription("d", new String[] {"image/png"}), null).value;
+        assertEquals(uri, ((F0.g_2) input).info.getContentUri());
+        EditText edit = new EditText(RuntimeEnvironment.getApplication());
+        assertSame(edit, ((A.e_2) new MultiTypeHolder(edit).value).editText);
+    }
+
+    private static TorchFlashRequiredFor3aUpdateQuirk torchQuirk(int... aeModes) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ((ShadowCameraCharacteristics) org.robolectric.shadow.api.Shadow.extract(characteristics)).set(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, aeModes);
+        return new TorchFlashRequiredFor3aUpdateQuirk(characteristics);
+    }
+
+    @Test
+    public void looksUpQuirksAndDecidesTorchFor3a() {
+        assertNull(new MultiTypeHolder(1).value);
+        IncorrectJpegMetadataQuirk jpeg = new IncorrectJpegMetadataQuirk();
+        TorchFlashRequiredFor3aUpdateQuirk torch = torchQuirk(1);
+        J.O0_2 quirks = new J.O0_2(Arrays.asList(jpeg, torch));
+        assertSame(jpeg, new MultiTypeHolder(quirks, 23).value);
+        assertSame(torch, new MultiTypeHolder(quirks, 0).value);
+        assertTrue(new MultiTypeHolder(quirks, 0).shouldUseTorch());
+        assertFalse(new MultiTypeHolder(new J.O0_2(Arrays.asList(torchQuirk(1, 5))), 0).shouldUseTorch());
+        assertFalse(new MultiTypeHolder(new J.O0_2(new ArrayList<>()), 0).shouldUseTorch());
+    }
+
+    @Test
+    public void builderCopiesSourceOptionsAndBuildsSessionHandle() {
+        J.B0_2 source = J.B0_2.f();
+        J.g_2 option = new J.g_2("camera2.captureRequest.option.x", Integer.class, null);
+        source.r(option, 7);
+        MultiTypeHolder builder = MultiTypeHolder.ofSource(source);
+        t4.c_2 handle = builder.getSessionHandle();
+        ((J.B0_2) builder.value).r(option, 8);
+        assertEquals(7, handle.options.g(option, null));
+    }
+
+    @Test
+    public void resolversKeepTheirCompleterOnce() {
+        N.d_2 chain = new N.d_2();
+        MultiTypeHolder resolver = new MultiTypeHolder(chain, 17);
+        p0.h_2 completer = new p0.h_2();
+        assertEquals("FutureChain[" + chain + "]", resolver.C(completer));
+        assertSame(completer, chain.Y);
+        assertThrows(IllegalStateException.class, () -> resolver.C(new p0.h_2()));
+        N.o_2 list = new N.o_2();
+        MultiTypeHolder listResolver = new MultiTypeHolder(list, 3);
+        assertEquals("ListFuture[" + listResolver + "]", listResolver.C(completer));
+        assertSame(completer, list.h0);
+    }
+
+    @Test
+    public void runnableAndSurfaceListCallbacks() throws Exception {
+        int[] runs = {0};
+        MultiTypeHolder onSuccess = new MultiTypeHolder(new T.i_2() {
+            public void run() {
+                runs[0]++;
+            }
+        }, 7);
+        onSuccess.f(null);
+        assertEquals(1, runs[0]);
+        p0.h_2 completer = new p0.h_2();
+        List<Object> surfaces = new ArrayList<>(Arrays.asList("s1"));
+        new MultiTypeHolder(completer, 14).f(surfaces);
+        surfaces.clear();
+        assertEquals(Arrays.asList("s1"), completer.future.get());
+        p0.h_2 timedOut = new p0.h_2();
+        new MultiTypeHolder(timedOut, 14).B(new TimeoutException());
+        assertThrows(Exception.class, () -> timedOut.future.get());
+        p0.h_2 failed = new p0.h_2();
+        new MultiTypeHolder(failed, 14).B(new RuntimeException());
+        assertEquals(Collections.EMPTY_LIST, failed.future.get());
+    }
+
+    @Test
+    public void recorderEncodingsEndFinalizesWithTheRightError() {
+        d0.E_2 recorder = new d0.E_2();
+        recorder.r = "rec";
+        recorder.V = 3;
+        new MultiTypeHolder(recorder, 0).f(new ArrayList<>());
+        assertEquals(3, recorder.finalizedError);
+        recorder.r = "rec";
+        new MultiTypeHolder(recorder, 0).B(new RuntimeException());
+        assertEquals(8, recorder.finalizedError);
+        recorder.r = "rec";
+        recorder.D = "muxer";
+        new MultiTypeHolder(recorder, 0).B(new RuntimeException());
+        assertEquals(6, recorder.finalizedError);
+        assertThrows(IllegalStateException.class, () -> new MultiTypeHolder(recorder, 0).B(new RuntimeException()));
+    }
+
+    @Test
+    public void latchListenerCountsDownOnSuccessFailureOrCancel() {
+        MultiTypeHolder a = new MultiTypeHolder(19), b = new MultiTypeHolder(19), c = new MultiTypeHolder(19);
+        a.f(null);
+        b.u(new Exception());
+        c.b();
+        for (MultiTypeHolder latch : new MultiTypeHolder[] {a, b, c}) {
+            assertEquals(0, ((CountDownLatch) latch.value).getCount());
+        }
+    }
+
+    @Test
+    public void barcodeGettersCopyEachPart() {
+        G3.f9 barcode = new G3.f9();
+        MultiTypeHolder source = new MultiTypeHolder(barcode, 0);
+        assertNull(source.A());
+        assertNull(source.l());
+        assertNull(source.S());
+        barcode.g0 = new Point[0];
+        assertEquals(new Rect(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE), source.A());
+        barcode.g0 = new Point[] {new Point(1, 5), new Point(4, 2)};
+        assertEquals(new Rect(1, 2, 4, 5), source.A());
+        barcode.j0 = new G3.b9();
+        barcode.j0.X = 2;
+        barcode.j0.Y = "555";
+        assertEquals("555", source.l().number);
+        barcode.m0 = new G3.d9();
+        barcode.m0.X = "t";
+        barcode.m0.Y = "http://x";
+        assertEquals("http://x", source.getUrl().second);
+        barcode.l0 = new G3.e9();
+        barcode.l0.Z = 2;
+        assertEquals(2, source.Q().encryptionType);
+    }
+
+    @Test
+    public void barcodeCalendarEventAndContact() {
+        G3.f9 barcode = new G3.f9();
+        barcode.o0 = new G3.V8();
+        barcode.o0.g0 = "e";
+        barcode.o0.h0 = new G3.U8();
+        barcode.o0.h0.j0 = "20240101T0900";
+        MultiTypeHolder source = new MultiTypeHolder(barcode, 0);
+        o.x1_2 event = source.H();
+        assertEquals("e", event.h0);
+        assertEquals("20240101T0900", ((H4.c_2) event.i0).Y);
+        assertNull(event.j0);
+        barcode.p0 = new G3.W8();
+        barcode.p0.Y = "Org";
+        barcode.p0.f0 = new G3.b9[] {new G3.b9(), null};
+        barcode.p0.f0[0].Y = "1";
+        barcode.p0.h0 = new String[] {"u"};
+        o.x1_2 contact = source.S();
+        assertEquals("Org", contact.Z);
+        assertEquals(1, ((List<?>) contact.g0).size());
+        assertEquals(Collections.emptyList(), contact.h0);
+        assertThrows(UnsupportedOperationException.class, () -> ((List<Object>) contact.i0).add("v"));
+    }
+
+    @Test
+    public void telemetryEventNamesTheInferenceType() {
+        G3.o6_2 options = new G3.o6_2();
+        O4.a_2.bundledModel = true;
+        o.x1_2 thick = new MultiTypeHolder(options, 0).a().event;
+        assertEquals(G3.n6_2.TYPE_THICK, thick.f0);
+        assertSame(options, ((G3.B6_2) thick.h0).options.Y);
+        O4.a_2.bundledModel = false;
+        assertEquals(G3.n6_2.TYPE_THIN, new MultiTypeHolder(options, 0).a().event.f0);
+    }
+
+    @Test
+    public void unlockFlashModeResetsCameraControlOnlyWhenChanged() {
+        D.d0_2 capture = new D.d0_2();
+        capture.cameraControlFlashMode = 2;
+        capture.r.set(0);
+        new MultiTypeHolder(capture, 0).flushPendingValue();
+        assertEquals(2, capture.cameraControlFlashMode);
+        capture.r.set(2);
+        new MultiTypeHolder(capture, 0).flushPendingValue();
+        assertNull(capture.r.get());
+        assertEquals(0, capture.cameraControlFlashMode);
+    }
+
+    @Test
+    public void stopRecordingStopsThePart() {
+        T0.y_2 owner = new T0.y_2();
+        int[] stops = {0};
+        owner.f0 = () -> stops[0]++;
+        new MultiTypeHolder(owner, 0).stopRecording();
+        assertEquals(1, stops[0]);
+    }
+
+    private static ByteBuffer[] reply = new ByteBuffer[1];
+
+    private static T4.h_2 result() {
+        return new T4.h_2(message -> reply[0] = message);
+    }
+
+    @Test
+    public void permissionResultAnswersFlutter() {
+        new MultiTypeHolder(result(), 0).onPermissionResult(null);
+        assertEquals(DefaultCodec.INSTANCE.encodeSuccessEnvelope(true), reply[0]);
+        new MultiTypeHolder(result(), 0).onPermissionResult("MOBILE_SCANNER_CAMERA_PERMISSION_DENIED");
+        assertEquals(DefaultCodec.INSTANCE.encodeSuccessEnvelope(false), reply[0]);
+        String pending = "MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING";
+        new MultiTypeHolder(result(), 0).onPermissionResult(pending);
+        assertEquals(DefaultCodec.INSTANCE.encodeErrorEnvelope(pending,
+                "Another request is ongoing and multiple requests cannot be handled at once.", null), reply[0]);
+        new MultiTypeHolder(result(), 0).onPermissionResult("x");
+        assertEquals(DefaultCodec.INSTANCE.encodeErrorEnvelope("MOBILE_SCANNER_GENERIC_ERROR",
+                "An unknown error occurred.", null), reply[0]);
+    }
+
+    @Test
+    public void collectWrapsTheCollectorAndMapsTheOutcome() {
+        Object[] outcome = {CoroutineSingletons.COROUTINE_SUSPENDED};
+        r6.e_2[] seen = new r6.e_2[1];
+        j1.p_2 upstream = new j1.p_2() {
+            public Object r(r6.e_2 collector, kotlin.coroutines.Continuation continuation) {
+                seen[0] = collector;
+                return outcome[0];
+            }
+        };
+        r6.e_2 collector = new r6.e_2() { };
+        MultiTypeHolder flow = new MultiTypeHolder(upstream, 0);
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, flow.r(collector, null));
+        assertSame(collector, ((B5.C_2) seen[0]).downstream);
+        outcome[0] = "done";
+        assertSame(Unit.INSTANCE, flow.r(collector, null));
+    }
+
+    public static final class Extension {
+        public final List<Object> added = new ArrayList<>();
+
+        public void addWindowLayoutInfoListener(Activity activity, Consumer<Object> consumer) {
+            added.add(activity);
+            added.add(consumer);
+        }
+
+        public void removeWindowLayoutInfoListener(Consumer<Object> consumer) {
+        }
+    }
+
+    @Test
+    public void layoutListenerSubscribesAConsumerProxy() throws Exception {
+        MultiTypeHolder adapter = new MultiTypeHolder(getClass().getClassLoader(), 0);
+        assertEquals(Consumer.class, adapter.getConsumerClass());
+        Extension extension = new Extension();
+        List<Object> got = new ArrayList<>();
+        B2.e_2 subscription = adapter.addLayoutListener(extension, new kotlin.jvm.internal.ClassReference(String.class),
+                null, value -> got.add(value));
+        assertSame(subscription.consumer, extension.added.get(1));
+        ((Consumer<Object>) subscription.consumer).accept("info");
+        assertEquals(Arrays.asList("info"), got);
+        assertThrows(NoSuchMethodException.class, () -> adapter.addLayoutListener(new Object(),
+                new kotlin.jvm.internal.ClassReference(String.class), null, value -> null));
+    }
+
+    @Test
+    public void connectivityCheckReportsTheActiveNetwork() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        MultiTypeHolder handler = new MultiTypeHolder(new X1.c_2(manager, 0), 0);
+        handler.onMethodCall(new t5.n_2("check", null), result());
+        assertEquals(DefaultCodec.INSTANCE.encodeSuccessEnvelope(Arrays.asList("wifi")), reply[0]);
+        handler.onMethodCall(new t5.n_2("listen", null), result());
+        assertNull(reply[0]);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for ML Kit's Barcode.Sms (kind 0: message, phone number) and UrlBookmark (kind 1: title, url),
+// merged by R8 (outside library).
+package M4;
+
+public class f_2 {
+    public final String first;
+    public final int kind;
+    public final String second;
+
+    public f_2(String first, int kind, String second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+}
