@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHolderTest {
     @Test
-    public void wrapsContentInfoInputContentAndEditText() {
+    public void wrapsContentInfoAndInputContent() {
         ContentInfo info = new ContentInfo.Builder(ClipData.newPlainText("l", "hi"), 1).setFlags(1).build();
         MultiTypeHolder content = new MultiTypeHolder(info);
         assertSame(info.getClip(), content.c());
@@ -47,6 +47,10 @@ public class MultiTypeHolderTest {
         Uri uri = Uri.parse("content://a/1");
         Object input = new MultiTypeHolder(uri, new ClipDescription("d", new String[] {"image/png"}), null).value;
         assertEquals(uri, ((F0.g_2) input).info.getContentUri());
+    }
+
+    @Test
+    public void emojiEditTextHelper() {
         EditText edit = new EditText(RuntimeEnvironment.getApplication());
         assertSame(edit, ((A.e_2) new MultiTypeHolder(edit).value).editText);
     }
@@ -58,13 +62,18 @@ public class MultiTypeHolderTest {
     }
 
     @Test
-    public void looksUpQuirksAndDecidesTorchFor3a() {
+    public void looksUpQuirks() {
         assertNull(new MultiTypeHolder(1).value);
         IncorrectJpegMetadataQuirk jpeg = new IncorrectJpegMetadataQuirk();
         TorchFlashRequiredFor3aUpdateQuirk torch = torchQuirk(1);
         J.O0_2 quirks = new J.O0_2(Arrays.asList(jpeg, torch));
         assertSame(jpeg, new MultiTypeHolder(quirks, 23).value);
         assertSame(torch, new MultiTypeHolder(quirks, 0).value);
+    }
+
+    @Test
+    public void torchFor3aNeedsTheQuirkAndNoExternalFlashAeMode() {
+        J.O0_2 quirks = new J.O0_2(Arrays.asList(torchQuirk(1)));
         assertTrue(new MultiTypeHolder(quirks, 0).shouldUseTorch());
         assertFalse(new MultiTypeHolder(new J.O0_2(Arrays.asList(torchQuirk(1, 5))), 0).shouldUseTorch());
         assertFalse(new MultiTypeHolder(new J.O0_2(new ArrayList<>()), 0).shouldUseTorch());
@@ -96,7 +105,7 @@ public class MultiTypeHolderTest {
     }
 
     @Test
-    public void runnableAndSurfaceListCallbacks() throws Exception {
+    public void runnableCallbackRunsOnSuccess() {
         int[] runs = {0};
         MultiTypeHolder onSuccess = new MultiTypeHolder(new T.i_2() {
             public void run() {
@@ -105,6 +114,10 @@ public class MultiTypeHolderTest {
         }, 7);
         onSuccess.f(null);
         assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void surfaceListCallbackCopiesOrFailsOnTimeoutOnly() throws Exception {
         p0.h_2 completer = new p0.h_2();
         List<Object> surfaces = new ArrayList<>(Arrays.asList("s1"));
         new MultiTypeHolder(completer, 14).f(surfaces);
