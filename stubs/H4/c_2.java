@@ -1,8 +1,9 @@
-// Stand-in for an R8-merged ML Kit class (outside library): Barcode.CalendarDateTime over its raw value
-// (kind 19), or the barcode scanner options log builder (kind 14) whose options go in Y.
+// Stand-in for an R8-merged class of several outside libraries: ML Kit's Barcode.CalendarDateTime over its raw value
+// (kind 19), or the barcode scanner options log builder (kind 14) whose options go in Y; kind 10 is the
+// pigeon event sink over the sink in Y and kind 22 the task listener that forwards to the one in Y.
 package H4;
 
-public class c_2 {
+public class c_2 implements messaging.EventOutput, tasks.TaskListener {
     public Object Y;
     public final int kind;
 
@@ -13,5 +14,15 @@ public class c_2 {
 
     public c_2(int kind, boolean unused) {
         this.kind = kind;
+    }
+
+    @Override
+    public void end() {
+        ((messaging.EventOutput) Y).end();
+    }
+
+    @Override
+    public void onDone(Object result) {
+        ((tasks.TaskListener) Y).onDone(result);
     }
 }

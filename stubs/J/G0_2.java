@@ -4,7 +4,7 @@ package J;
 import java.util.Comparator;
 import java.util.TreeMap;
 
-public class G0_2 implements f0_2 {
+public class G0_2 implements config.Config {
     public final TreeMap<g_2, Object> options;
 
     public G0_2(TreeMap<g_2, Object> options) {

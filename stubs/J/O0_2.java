@@ -19,4 +19,9 @@ public final class O0_2 {
         }
         return null;
     }
+
+    /** get, under its other name. */
+    public Object get(Class<?> quirkClass) {
+        return g(quirkClass);
+    }
 }

@@ -3,7 +3,7 @@ package concurrent;
 
 import app.detection.BaseFuture;
 
-public final class CallbackFuture extends BaseFuture implements V3.b_2 {
+public final class CallbackFuture extends BaseFuture implements listenable.ListenableResult {
     @Override
     public boolean set(Object value) {
         return super.set(value);

@@ -17,7 +17,7 @@ import app.tasks.ImageHolder;
 
 import binder.BaseProxy;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import codec.DefaultCodec;
 
@@ -28,13 +28,13 @@ import common.DataRecord;
 import config.Config;
 import config.ConfigProvider;
 
-import continuation.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import entries.KeyedEntry;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import exec.TaskExecutor;
+import app.detection.TaskExecutor;
 
 import flow.MutableValueFlow;
 import flow.ValueCollector;
@@ -86,7 +86,7 @@ import results.TypedValue;
 
 import source.DetectionSource;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.CompletionSource;
 import tasks.MainExecutors;
@@ -95,7 +95,7 @@ import tasks.TaskListener;
 
 import textview.TextViewHelper;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import wrap.Wrapper;
 
@@ -410,7 +410,7 @@ public class MultiAdapter implements ValueFlow,
     }
 
     public void updateState(LoadState newState) {
-        NullChecks.checkNotNull(newState, "newState");
+        Intrinsics.checkNotNull(newState, "newState");
         MutableValueFlow stateFlow;
         // Compare-and-set retry loop: the next state is recomputed from the current value until no
         // other writer has changed it in between.
@@ -424,7 +424,7 @@ public class MultiAdapter implements ValueFlow,
             LoadState oldState = (LoadState) oldValue;
 
             // Pending and initial states are replaced, progress only moves forward, finished states stay.
-            if (!(oldState instanceof PendingState) && !NullChecks.areEqual(oldState, InitialState.INSTANCE)) {
+            if (!(oldState instanceof PendingState) && !Intrinsics.areEqual(oldState, InitialState.INSTANCE)) {
                 if (oldState instanceof ProgressState) {
                     // Progress only moves forward: old 40 with new 30 keeps 40, and an equal value
                     // also keeps the old state. A FinishedState replaces a ProgressState only if
@@ -434,7 +434,7 @@ public class MultiAdapter implements ValueFlow,
                     }
                 } else if (!(oldState instanceof FinishedState)) {
                     // Any other state type is unhandled and throws rather than being overwritten.
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 oldState = newState;
@@ -478,13 +478,13 @@ public class MultiAdapter implements ValueFlow,
     }
 
     @Override
-    public Object emitEvent(ValueCollector f, ResumeCallback continuation) {
+    public Object emitEvent(ValueCollector f, Continuation continuation) {
         // A suspended result is passed up unchanged so the caller can resume later; any other
         // result completes as Unit.
         Object r = ((ValueFlow) target).emitEvent(new ForwardingCollector(f, 0), continuation);
-        if (r == SuspendMarker.COROUTINE_SUSPENDED)
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED)
             return r;
-        else return UnitValue.INSTANCE;
+        else return Unit.INSTANCE;
     }
 
     @Override
@@ -540,8 +540,8 @@ public class MultiAdapter implements ValueFlow,
         Dispatcher a = new Dispatcher(5);
         MultiTypeHolder k = new MultiTypeHolder(a, 9);
 
-        NullChecks.checkNotNull(binaryMessenger, "messenger");
-        NullChecks.checkNotNull(keySuffix, "instanceName");
+        Intrinsics.checkNotNull(binaryMessenger, "messenger");
+        Intrinsics.checkNotNull(keySuffix, "instanceName");
 
         // An empty suffix gives the bare name; otherwise it follows a dot, e.g. suffix "3" gives
         // "...videoEvents.3".

@@ -1,0 +1,7 @@
+package app.detection;
+
+/** A text with its type, such as a phone number. */
+public final class TypedTextParcel {
+    public String text;
+    public int type;
+}

@@ -1,0 +1,265 @@
+package app.version;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.location.Location;
+import android.os.Binder;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.widget.TextView;
+import app.detection.*;
+import app.dispatch.Dispatcher;
+import app.tasks.ImageHolder;
+import com.google.android.gms.location.LocationResult;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import loadstate.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiAdapterTest {
+    @Test
+    public void detectionSourceCopiesEachPart() {
+        DetectionParcel parcel = new DetectionParcel();
+        MultiAdapter source = new MultiAdapter(parcel, 0);
+        assertNull(source.getBoundingBox());
+        assertNull(source.getFullDetails());
+        parcel.cornerPoints = new Point[] {new Point(1, 5), new Point(4, 2)};
+        assertEquals(new Rect(1, 2, 4, 5), source.getBoundingBox());
+        parcel.phoneInfo = new StringPairParcel();
+        parcel.phoneInfo.secondValue = "123";
+        assertEquals(0, source.getPhoneInfo().kind);
+        assertEquals("123", source.getPhoneInfo().second);
+        parcel.address = new AddressParcel();
+        parcel.address.value1 = "a";
+        parcel.address.startPlace = new SettingsParcel();
+        parcel.address.startPlace.label = "20240101T0900";
+        common.DataRecord event = source.getAddress();
+        assertEquals("a", event.Y);
+        assertEquals("20240101T0900", ((wrap.Wrapper) event.i0).Y);
+        parcel.fullDetails = new FullDetailsParcel();
+        parcel.fullDetails.firstText = "Org";
+        parcel.fullDetails.phones = new TypedTextParcel[] {new TypedTextParcel(), null};
+        common.DataRecord contact = source.getFullDetails();
+        assertEquals("Org", contact.Z);
+        assertEquals(1, ((List<?>) contact.g0).size());
+        assertEquals(Collections.emptyList(), contact.i0);
+    }
+
+    @Test
+    public void loadStateOnlyMovesForwardAndFinishedStays() {
+        MultiAdapter flow = new MultiAdapter(17);
+        assertSame(InitialState.INSTANCE, flow.getState());
+        ProgressState forty = new ProgressState(40);
+        flow.updateState(forty);
+        flow.updateState(new ProgressState(30));
+        flow.updateState(new ProgressState(40));
+        assertSame(forty, flow.getState());
+        FinishedState finished = new FinishedState(100);
+        flow.updateState(finished);
+        flow.updateState(new ProgressState(50));
+        assertSame(finished, flow.getState());
+        MultiAdapter other = new MultiAdapter(new flow.MutableValueFlow(new LoadState(1) { }), 17);
+        assertThrows(kotlin.NoWhenBranchMatchedException.class, () -> other.updateState(forty));
+    }
+
+    private static ByteBuffer call(String method) {
+        byte[] name = method.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer message = ByteBuffer.allocate(name.length + 3).put((byte) 7).put((byte) name.length).put(name);
+        return (ByteBuffer) message.put((byte) 0).flip();
+    }
+
+    @Test
+    public void videoEventsChannelSetsAndClearsTheQueuingSink() {
+        t5.LoopbackMessenger messenger = new t5.LoopbackMessenger();
+        Dispatcher dispatcher = (Dispatcher) MultiAdapter.create(messenger, "3").target;
+        String name = "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents.3";
+        messenger.send(name, call("listen"), null);
+        assertEquals(10, ((wrap.Wrapper) dispatcher.primary).kind);
+        messenger.send(name, call("cancel"), null);
+        assertNull(dispatcher.primary);
+        messenger.send(name, call("listen"), null);
+        List<Object> dart = new ArrayList<>();
+        messenger.setMessageHandler(name, (message, reply) -> dart.add(String.valueOf(message)));
+        dispatcher.endPending = true;
+        dispatcher.notifyChanged();
+        assertEquals(Arrays.asList("null"), dart);
+        assertThrows(NullPointerException.class, () -> MultiAdapter.create(null, ""));
+    }
+
+    @Test
+    public void sinkStreamHandlersKeepAndEndTheSink() {
+        int[] ends = {0};
+        messaging.EventOutput sink = () -> ends[0]++;
+        MultiAdapter single = new MultiAdapter(18, false);
+        single.setListener(null, sink);
+        assertSame(sink, single.target);
+        single.clear();
+        single.clear();
+        assertEquals(1, ends[0]);
+        assertNull(single.target);
+        EventStreamOwner owner = new EventStreamOwner();
+        MultiAdapter handler = new MultiAdapter(owner, 0);
+        handler.setListener(null, sink);
+        assertSame(sink, owner.sink);
+        handler.clear();
+        assertNull(owner.sink);
+    }
+
+    @Test
+    public void analysisCallbackClosesTheImageOnFailure() {
+        int[] closes = {0};
+        ImageHolder image = (ImageHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ImageHolder.class}, (proxy, method, args) -> {
+                    if (closes[0]++ > 0) {
+                        throw new IllegalStateException("closed");
+                    }
+                    return null;
+                });
+        MultiAdapter callback = new MultiAdapter(image, 0);
+        callback.onDone(null);
+        callback.close2(new RuntimeException());
+        assertEquals(1, closes[0]);
+        assertThrows(IllegalStateException.class, () -> callback.close2(new RuntimeException()));
+        assertThrows(ClassCastException.class, () -> callback.onDone("x"));
+    }
+
+    @Test
+    public void transformAppliesTheFunctionIntoADoneFuture() throws Exception {
+        function.ValueFunction plusOne = x -> (Integer) x + 1;
+        assertEquals(2, ((concurrent.CallbackFuture) new MultiAdapter(plusOne, 0).apply(1)).get());
+    }
+
+    @Test
+    public void configGetterHandsBackTheConfig() {
+        J.G0_2 config = J.G0_2.b(J.B0_2.f());
+        assertSame(config, new MultiAdapter(config, 0).getHolder());
+    }
+
+    @Test
+    public void emitStepWrapsTheCollectorAndMapsTheOutcome() {
+        Object[] outcome = {CoroutineSingletons.COROUTINE_SUSPENDED};
+        r6.e_2[] seen = new r6.e_2[1];
+        flow.ValueFlow upstream = (collector, continuation) -> {
+            seen[0] = collector;
+            return outcome[0];
+        };
+        flow.ValueCollector collector = new flow.ValueCollector() { };
+        MultiAdapter step = new MultiAdapter(upstream, 0);
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, step.emitEvent(collector, null));
+        assertSame(collector, ((collect.ForwardingCollector) seen[0]).downstream);
+        outcome[0] = "done";
+        assertSame(Unit.INSTANCE, step.emitEvent(collector, null));
+    }
+
+    @Test
+    public void cancellationTellsTheObserverOnTheMainThread() {
+        MultiAdapter source = new MultiAdapter(21);
+        List<Object> heard = new ArrayList<>();
+        ((MultiAdapter) source.target).addObserver(new tasks.TaskListener() {
+            public void onDone(Object result) {
+                heard.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+        });
+        source.clearCallback();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(true), heard);
+    }
+
+    @Test
+    public void registryKeepsTheFirstEntryPerKey() {
+        MultiAdapter registry = new MultiAdapter(13);
+        entries.KeyedEntry first = new entries.KeyedEntry("k"), later = new entries.KeyedEntry("m");
+        registry.addIfAbsent(first);
+        registry.addIfAbsent(new entries.KeyedEntry("k", "z"));
+        registry.addIfAbsent(new entries.KeyedEntry());
+        registry.addIfAbsent(later);
+        assertEquals(Arrays.asList(first, later), new ArrayList<>(((Map<?, ?>) registry.target).values()));
+    }
+
+    @Test
+    public void permissionResultReachesTheRequestingFragment() {
+        fragments.FragmentController manager = new fragments.FragmentController();
+        List<Object> got = new ArrayList<>();
+        manager.fragmentStore.active.put("f1", new fragments.FragmentNode() {
+            public void onRequestPermissionsResult(int code, String[] permissions, int[] results) {
+                got.add(code);
+                got.add(Arrays.asList(permissions));
+                got.add(Arrays.toString(results));
+            }
+        });
+        manager.pendingPermissionRequests.add(new fragments.PermissionRequest("f1", 7));
+        manager.pendingPermissionRequests.add(new fragments.PermissionRequest("gone", 8));
+        Map<String, Boolean> result = new LinkedHashMap<>();
+        result.put("a", true);
+        result.put("b", false);
+        MultiAdapter callback = new MultiAdapter(manager, 0);
+        callback.onPermissionsResult(result);
+        callback.onPermissionsResult(result);
+        callback.onPermissionsResult(result);
+        assertEquals(Arrays.asList(7, Arrays.asList("a", "b"), "[0, -1]"), got);
+    }
+
+    @Test
+    public void currentLocationGoesToTheCallbackWhichIsThenRemoved() {
+        Location first = new Location("a"), last = new Location("b");
+        Dispatcher callback = new Dispatcher(0);
+        tasks.CompletionSource result = new tasks.CompletionSource();
+        locationclient.LocationClient client = new locationclient.LocationClient();
+        client.listeners.put(new listener.ListenerKey(callback, "GetCurrentLocation"), callback);
+        callback.primary = result;
+        callback.secondary = client;
+        new MultiAdapter(new LocationResult(Arrays.asList(first, last)), 0).requestCurrentLocation(callback);
+        assertSame(last, result.task.d());
+        assertTrue(client.listeners.isEmpty());
+        callback.primary = new tasks.CompletionSource();
+        callback.secondary = new locationclient.LocationClient() {
+            public void removeListener(listener.ListenerKey key, boolean b, tasks.CompletionSource done)
+                    throws RemoteException {
+                throw new RemoteException();
+            }
+        };
+        new MultiAdapter(new LocationResult(new ArrayList<>()), 0).requestCurrentLocation(callback);
+        assertTrue(((tasks.CompletionSource) callback.primary).task.f());
+    }
+
+    @Test
+    public void unregisterMakesOneOneWayCall() {
+        List<Integer> calls = new ArrayList<>();
+        Binder binder = new Binder() {
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                calls.add(code);
+                calls.add(flags);
+                throw new RemoteException();
+            }
+        };
+        new MultiAdapter(new remote.RemoteServiceProxy(binder, "svc"), 0).unregister();
+        assertEquals(Arrays.asList(2, 1), calls);
+    }
+
+    @Test
+    public void surfaceCombinationsQuirkIsLookedUp() {
+        assertNull(new MultiAdapter(1).target);
+    }
+
+    @Test
+    public void flagAndEmojiHolders() {
+        assertTrue(((AtomicBoolean) new MultiAdapter(true).target).get());
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        MultiAdapter emoji = new MultiAdapter(view);
+        assertEquals(25, emoji.kind);
+        assertSame(view, ((textview.TextViewHelper) emoji.target).textView);
+    }
+}
