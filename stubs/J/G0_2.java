@@ -4,7 +4,7 @@ package J;
 import java.util.Comparator;
 import java.util.TreeMap;
 
-public class G0_2 implements f0_2 {
+public class G0_2 implements config.Config {
     public final TreeMap<g_2, Object> options;
 
     public G0_2(TreeMap<g_2, Object> options) {
@@ -19,6 +19,15 @@ public class G0_2 implements f0_2 {
     @Override
     public Object g(g_2 option, Object defaultValue) {
         return options.getOrDefault(option, defaultValue);
+    }
+
+    @Override
+    public void e(C.h_2 matcher) {
+        for (g_2 option : options.keySet()) {
+            if (!matcher.a(option)) {
+                return;
+            }
+        }
     }
 
     static TreeMap<g_2, Object> byId() {

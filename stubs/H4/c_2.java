@@ -1,0 +1,28 @@
+// Stand-in for an R8-merged class of several outside libraries: ML Kit's Barcode.CalendarDateTime over its raw value
+// (kind 19), or the barcode scanner options log builder (kind 14) whose options go in Y; kind 10 is the
+// pigeon event sink over the sink in Y and kind 22 the task listener that forwards to the one in Y.
+package H4;
+
+public class c_2 implements messaging.EventOutput, tasks.TaskListener {
+    public Object Y;
+    public final int kind;
+
+    public c_2(Object value, int kind) {
+        this.Y = value;
+        this.kind = kind;
+    }
+
+    public c_2(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void end() {
+        ((messaging.EventOutput) Y).end();
+    }
+
+    @Override
+    public void onDone(Object result) {
+        ((tasks.TaskListener) Y).onDone(result);
+    }
+}
