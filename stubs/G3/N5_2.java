@@ -6,8 +6,12 @@ import android.os.Looper;
 public final class N5_2 {
     /** checkMainThread */
     public static void a() {
-        if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
+        if (!isMainThread()) {
             throw new IllegalStateException("Not in the application's main thread");
         }
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 }

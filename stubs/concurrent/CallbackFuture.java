@@ -2,8 +2,13 @@
 package concurrent;
 
 import app.detection.BaseFuture;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
 
-public final class CallbackFuture extends BaseFuture implements V3.b_2 {
+public final class CallbackFuture extends BaseFuture implements async.ResultFuture {
+    private final List<Runnable> listeners = new ArrayList<>();
+
     @Override
     public boolean set(Object value) {
         return super.set(value);
@@ -12,5 +17,26 @@ public final class CallbackFuture extends BaseFuture implements V3.b_2 {
     @Override
     public boolean setException(Throwable failure) {
         return super.setException(failure);
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        synchronized (this) {
+            if (!isDone()) {
+                listeners.add(() -> executor.execute(listener));
+                return;
+            }
+        }
+        executor.execute(listener);
+    }
+
+    @Override
+    public void interruptTask() {
+        List<Runnable> done;
+        synchronized (this) {
+            done = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        done.forEach(Runnable::run);
     }
 }

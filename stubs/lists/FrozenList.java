@@ -13,6 +13,11 @@ public class FrozenList extends AbstractList<Object> {
         this.count = this.items.length;
     }
 
+    /** The list itself when it is already frozen. */
+    public static FrozenList copyOf(Collection<?> items) {
+        return items instanceof FrozenList ? (FrozenList) items : new FrozenList(items);
+    }
+
     @Override
     public Object get(int index) {
         return items[index];

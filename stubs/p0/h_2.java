@@ -1,18 +1,14 @@
-// Stand-in for AndroidX's CallbackToFutureAdapter.Completer (outside library): completes its future.
+// Stand-in for AndroidX's CallbackToFutureAdapter.Completer (outside library): concurrent.FutureCompleter under its short names.
 package p0;
 
-import concurrent.CallbackFuture;
-
-public final class h_2 {
-    public final CallbackFuture future = new CallbackFuture();
-
+public final class h_2 extends concurrent.FutureCompleter {
     /** set */
     public boolean b(Object value) {
-        return future.set(value);
+        return set(value);
     }
 
     /** setException */
     public boolean c(Throwable failure) {
-        return future.setException(failure);
+        return setException(failure);
     }
 }

@@ -21,4 +21,9 @@ public class v_2 {
         messenger.setMessageHandler(name, handler == null ? null
                 : (message, reply) -> handler.d(codec.decodeMessage(message), new s5.o_2(codec, reply)));
     }
+
+    /** Sends the message encoded; the reply, if one is given, gets the answer decoded. */
+    public final void send(Object message, t5.c_2 reply) {
+        messenger.send(name, codec.encodeMessage(message), reply == null ? null : bytes -> reply.j(codec.decodeMessage(bytes)));
+    }
 }

@@ -5,7 +5,7 @@ package t5;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-public final class LoopbackMessenger implements app.messaging.Messenger, messaging.MessageBus {
+public final class LoopbackMessenger implements app.messaging.Messenger, messaging.MessageBus, messaging.BinaryMessenger {
     private final HashMap<String, d_2> handlers = new HashMap<>();
 
     @Override

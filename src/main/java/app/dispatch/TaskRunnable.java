@@ -5,20 +5,21 @@ import camera.DynamicRange;
 import camera.FocusMeteringAction;
 import app.tasks.SurfaceRequest;
 
-import pigeon.ApiRegistrar;
+import app.codec.ApiRegistrar;
 
-import util.CameraLog;
+import app.detection.LogUtil;
 import util.EmojiConfigFactory;
 import util.EmojiLoadCallback;
 import util.FutureAdapter;
 import util.Preconditions;
-import util.TaskAwaiter;
-import util.Threads;
+import app.detection.TaskWaiter;
+import app.firebase.AppOptions;
+import app.firebase.AppResult;
+import app.firebase.CorePlugin;
 
-import app.plugin.ReplyCallback;
-import app.plugin.ReplyHandler;
-import app.plugin.WebViewClientApi;
-import app.plugin.WebViewClientImpl;
+import app.webview.ReplyHandler;
+import app.webview.WebViewClientApi;
+import app.webview.WebViewClientImpl;
 
 import core.CameraInfo;
 import core.SessionConfigBase;
@@ -155,7 +156,7 @@ public final class TaskRunnable implements Runnable {
       case 1: {
          // Cases 1 and 2 send [client, view, request] over a pigeon channel; the argument order
          // must match what the receiving side of that channel name expects.
-         ReplyCallback reply = new ReplyCallback(2);
+         app.webview.EmptyReply reply = new app.webview.EmptyReply(2);
          Object[] args = new Object[3];
          WebViewClientImpl client = (WebViewClientImpl)this.target;
          WebViewClientApi api = client.api;
@@ -163,27 +164,27 @@ public final class TaskRunnable implements Runnable {
          api.getClass();
          // Each argument is checked as it is stored, so a null view or request fails before
          // anything is sent.
-         lang.Checks.checkParameter(args[1] = (WebView)this.payload, "viewArg");
-         lang.Checks.checkParameter(args[2] = (ClientCertRequest)this.extra, "requestArg");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[1] = (WebView)this.payload, "viewArg");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[2] = (ClientCertRequest)this.extra, "requestArg");
          ApiRegistrar registrar = api.registrar;
          registrar.getClass();
          messaging.MessageCodec codec = registrar.getCodec();
-         (new MessageChannel((messaging.BinaryMessenger)registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)).send(collections.Lists.listOf(args), new ReplyHandler(reply, 6));
+         (new MessageChannel((messaging.BinaryMessenger)registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)).send(kotlin.collections.CollectionsKt.listOf(args), new ReplyHandler(reply, 6));
          return;
       }
       case 2: {
-         ReplyCallback reply = new ReplyCallback(2);
+         app.webview.EmptyReply reply = new app.webview.EmptyReply(2);
          Object[] args = new Object[3];
          WebViewClientImpl client = (WebViewClientImpl)this.target;
          WebViewClientApi api = client.api;
          args[0] = client;
          api.getClass();
-         lang.Checks.checkParameter(args[1] = (WebView)this.payload, "webViewArg");
-         lang.Checks.checkParameter(args[2] = (WebResourceRequest)this.extra, "requestArg");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[1] = (WebView)this.payload, "webViewArg");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[2] = (WebResourceRequest)this.extra, "requestArg");
          ApiRegistrar registrar = api.registrar;
          registrar.getClass();
          messaging.MessageCodec codec = registrar.getCodec();
-         (new MessageChannel((messaging.BinaryMessenger)registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)).send(collections.Lists.listOf(args), new ReplyHandler(reply, 7));
+         (new MessageChannel((messaging.BinaryMessenger)registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)).send(kotlin.collections.CollectionsKt.listOf(args), new ReplyHandler(reply, 7));
          return;
       }
       case 3: {
@@ -207,7 +208,7 @@ public final class TaskRunnable implements Runnable {
             // Linear search for the first CameraInfo whose id equals cameraId; if none matches,
             // found stays null and nothing is removed.
             for(Object item : infos) {
-               if(lang.Checks.areEqual(((CameraInfo)item).getCameraId(), cameraId)) {
+               if(kotlin.jvm.internal.Intrinsics.areEqual(((CameraInfo)item).getCameraId(), cameraId)) {
                   found = item;
                   break;
                }
@@ -296,9 +297,9 @@ public final class TaskRunnable implements Runnable {
       case 9: {
          ViewGroup container = (ViewGroup)this.target;
          // Both arguments are checked before the view transition ends, so a null ends nothing.
-         lang.Checks.checkParameter(container, "$container");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$container");
          transition.AnimationEffect effect = (transition.AnimationEffect)this.extra;
-         lang.Checks.checkParameter(effect, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "this$0");
          // The view transition must end before the effect is marked complete on its operation.
          container.endViewTransition((View)this.payload);
          ((Operation)effect.animationInfo.operation).completeEffect(effect);
@@ -418,11 +419,11 @@ public final class TaskRunnable implements Runnable {
                   // later have them to use.
                   session.state = SessionState.INITIALIZING;
                   session.surfaceRequest = request;
-                  CameraLog.debug("VideoEncoderSession", "Create VideoEncoderSession: " + session);
+                  LogUtil.logDebug("VideoEncoderSession", "Create VideoEncoderSession: " + session);
                   session.readyFuture = FutureAdapter.getFuture(new SessionResolver(session, 0));
                   session.releaseFuture = FutureAdapter.getFuture(new SessionResolver(session, 1));
                   concurrent.CallbackFuture configureFuture = FutureAdapter.getFuture(new actions.IndexedAction(session, request, config, 3));
-                  futures.FutureUtils.addCallback(configureFuture, new callbacks.IndexedFutureCallback(session, 6), session.sequentialExecutor);
+                  futures.FutureUtils.addCallback(configureFuture, new app.camera.NotificationParams(session, 6), session.sequentialExecutor);
                   // Callers get a view that does not pass cancellation back, so cancelling it
                   // leaves the configure step running.
                   configured = futures.FutureUtils.nonCancellationPropagating(configureFuture);
@@ -437,12 +438,12 @@ public final class TaskRunnable implements Runnable {
             }
          }
 
-         CameraLog.warn("Recorder", "Ignore the SurfaceRequest " + request + " isServiced: " + request.isServiced() + " VideoEncoderSession: " + handler.recorder.encoderSession + " has been configured with a persistent in-progress recording.");
+         LogUtil.logWarning("Recorder", "Ignore the SurfaceRequest " + request + " isServiced: " + request.isServiced() + " VideoEncoderSession: " + handler.recorder.encoderSession + " has been configured with a persistent in-progress recording.");
          return;
       }
       case 13: {
          // Must run on the main thread; anywhere else checkState throws before any change.
-         Preconditions.checkState("Surface update cancellation should only occur on main thread.", Threads.isMainThread());
+         Preconditions.checkState("Surface update cancellation should only occur on main thread.", G3.N5_2.isMainThread());
          ((AtomicBoolean)this.target).set(true);
          recorder.SurfaceUpdateCallback updateCallback = (recorder.SurfaceUpdateCallback)this.extra;
          SessionConfigBase configBuilder = (SessionConfigBuilder)this.payload;
@@ -529,7 +530,7 @@ public final class TaskRunnable implements Runnable {
          currentPlayer.getClass();
          CaptureSink tracker = collector.periodTracker;
          tracker.getClass();
-         tracker.queue = collect.FrozenList.copyOf(periods);
+         tracker.queue = lists.FrozenList.copyOf(periods);
          // Playing and reading periods change only for a non-empty queue; the playing period is
          // the queue's first entry, and a null reading period throws there.
          if(!periods.isEmpty()) {
@@ -541,7 +542,7 @@ public final class TaskRunnable implements Runnable {
 
          // The current period is recomputed only when none is set, so an existing one is kept.
          if((MediaPeriodId)tracker.currentPeriod == null) {
-            tracker.currentPeriod = CaptureSink.findCurrentPeriod(currentPlayer, (collect.FrozenList)tracker.queue, (MediaPeriodId)tracker.playingPeriod, (media.TimelinePeriod)tracker.period);
+            tracker.currentPeriod = CaptureSink.findCurrentPeriod(currentPlayer, (lists.FrozenList)tracker.queue, (MediaPeriodId)tracker.playingPeriod, (media.TimelinePeriod)tracker.period);
          }
 
          tracker.updateTimelines(currentPlayer.getCurrentTimeline());
@@ -561,22 +562,22 @@ public final class TaskRunnable implements Runnable {
          // halted, and all other encoders are stopped.
          if(codecEncoder.state != encoder.EncoderState.ERROR) {
             if(!returned.isEmpty()) {
-               CameraLog.debug(codecEncoder.tag, "encoded data and input buffers are returned");
+               LogUtil.logDebug(codecEncoder.tag, "encoded data and input buffers are returned");
             }
 
             if(codecEncoder.input instanceof SurfaceInput && !codecEncoder.surfaceRemoved
                   && quirks.DeviceQuirks.ALL.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
                if(codecEncoder.stopInsteadOfFlush) {
-                  CameraLog.debug(codecEncoder.tag, "mMediaCodec.stop()");
+                  LogUtil.logDebug(codecEncoder.tag, "mMediaCodec.stop()");
                   codecEncoder.mediaCodec.stop();
                } else {
-                  CameraLog.debug(codecEncoder.tag, "mMediaCodec.flush()");
+                  LogUtil.logDebug(codecEncoder.tag, "mMediaCodec.flush()");
                   codecEncoder.mediaCodec.flush();
                }
 
                codecEncoder.codecHalted = true;
             } else {
-               CameraLog.debug(codecEncoder.tag, "mMediaCodec.stop()");
+               LogUtil.logDebug(codecEncoder.tag, "mMediaCodec.stop()");
                codecEncoder.mediaCodec.stop();
             }
          }
@@ -630,7 +631,7 @@ public final class TaskRunnable implements Runnable {
                Objects.requireNonNull(callback);
                executor.execute(new encoder.CallbackTask(callback, 0));
             } catch (RejectedExecutionException error) {
-               CameraLog.error(owner.tag, "Unable to post to the supplied executor.", error);
+               LogUtil.logErrorWithThrowable(owner.tag, "Unable to post to the supplied executor.", error);
             }
          }
 
@@ -680,7 +681,7 @@ public final class TaskRunnable implements Runnable {
       case 25: {
          ScreenFlashTask flashTask = (ScreenFlashTask)this.target;
          flashTask.getClass();
-         CameraLog.debug("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
+         LogUtil.logDebug("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
          long currentTimeMillis = System.currentTimeMillis();
          // The UI gets a deadline three seconds from now, e.g. 3000 ms added to the current time.
          long deadline = TimeUnit.SECONDS.toMillis(3L) + currentTimeMillis;
@@ -805,15 +806,15 @@ public final class TaskRunnable implements Runnable {
       case 28: {
          firebase.AppInstance app = (firebase.AppInstance)this.payload;
          task.TaskSource taskSource = (task.TaskSource)this.extra;
-         HashMap cache = firebasecore.CorePlugin.appCache;
-         ((firebasecore.CorePlugin)this.target).getClass();
+         HashMap cache = CorePlugin.appExtras;
+         ((CorePlugin)this.target).getClass();
 
          try {
             // checkNotDeleted runs before each read, so a deleted app fails with nothing set.
             app.checkNotDeleted();
             String name = app.name;
             app.checkNotDeleted();
-            firebasecore.OptionsMessage options = firebasecore.CorePlugin.toOptionsMessage(app.options);
+            AppOptions options = CorePlugin.toOptionsMessage(app.options);
             app.checkNotDeleted();
             datacollection.DataCollectionConfig config;
             datacollection.DataCollectionConfig configRef = config = (datacollection.DataCollectionConfig)app.dataCollectionConfig.get();
@@ -824,8 +825,8 @@ public final class TaskRunnable implements Runnable {
 
             Boolean dataCollectionEnabled = enabled;
             // Blocks this thread until the plugin constants task finishes.
-            Map pluginConstants = (Map)TaskAwaiter.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app));
-            firebasecore.AppResponse response = new firebasecore.AppResponse();
+            Map pluginConstants = (Map)TaskWaiter.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app));
+            AppResult response = new AppResult();
             // Required fields are checked before the result is set; a null fails the task source
             // instead.
             if(name == null) {

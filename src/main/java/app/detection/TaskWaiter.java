@@ -1,0 +1,24 @@
+package app.detection;
+
+import android.os.Looper;
+import java.util.concurrent.ExecutionException;
+import task.TaskSource;
+
+/** Play services' Tasks.await: blocks until the task is done; never on the main thread, where it would hang. */
+public final class TaskWaiter {
+    public static Object await(Object task) throws ExecutionException, InterruptedException {
+        if (Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Must not be called on the main application thread");
+        }
+        TaskSource.Task waited = (TaskSource.Task) task;
+        synchronized (waited) {
+            while (!waited.complete) {
+                waited.wait();
+            }
+        }
+        if (!waited.f()) {
+            throw new ExecutionException(waited.c());
+        }
+        return waited.d();
+    }
+}

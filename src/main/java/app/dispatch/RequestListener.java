@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** CameraX's RequestMonitor request-complete listener. */
+public final class RequestListener {
+}

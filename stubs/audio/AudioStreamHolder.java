@@ -1,0 +1,10 @@
+// Stand-in for CameraX's BufferedAudioStream (outside library).
+package audio;
+
+public final class AudioStreamHolder {
+    public final AudioStream stream;
+
+    public AudioStreamHolder(AudioStream stream) {
+        this.stream = stream;
+    }
+}

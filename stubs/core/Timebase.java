@@ -1,0 +1,7 @@
+// Stand-in for CameraX's Timebase (outside library).
+package core;
+
+public enum Timebase {
+    UPTIME,
+    REALTIME
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportScheduleCallback (outside library).
+package firebase;
+
+public interface ScheduleCallback {
+}

@@ -1,0 +1,43 @@
+// Stand-in for CameraX's Futures (outside library): callbacks on futures and their non-cancelling views.
+package futures;
+
+import async.ResultFuture;
+import concurrent.CallbackFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+public final class FutureUtils {
+    /** Tells the callback of the future's value, or of its failure or cancellation, on the executor. */
+    public static void addCallback(ResultFuture future, N.c_2 callback, Executor executor) {
+        future.addListener(() -> {
+            Object value;
+            try {
+                value = future.get();
+            } catch (ExecutionException e) {
+                callback.B(e.getCause());
+                return;
+            } catch (Throwable e) {
+                callback.B(e);
+                return;
+            }
+            callback.f(value);
+        }, executor);
+    }
+
+    /** A future that completes as the given one does; cancelling it leaves the given one running. */
+    public static ResultFuture nonCancellationPropagating(ResultFuture future) {
+        CallbackFuture view = new CallbackFuture();
+        addCallback(future, new N.c_2() {
+            @Override
+            public void f(Object value) {
+                view.set(value);
+            }
+
+            @Override
+            public void B(Throwable failure) {
+                view.setException(failure);
+            }
+        }, Runnable::run);
+        return view;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's VideoSpec (outside library).
+package recorder;
+
+public final class VideoSpec {
+}

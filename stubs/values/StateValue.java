@@ -1,0 +1,7 @@
+// Stand-in for CameraX's BufferProvider.State (outside library).
+package values;
+
+public enum StateValue {
+    ACTIVE,
+    INACTIVE
+}
