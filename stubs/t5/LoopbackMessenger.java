@@ -5,7 +5,8 @@ package t5;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-public final class LoopbackMessenger implements app.messaging.Messenger, messaging.MessageBus, messaging.BinaryMessenger {
+public final class LoopbackMessenger implements app.messaging.Messenger, messaging.MessageBus, messaging.BinaryMessenger,
+        app.messaging.ChannelMessenger {
     private final HashMap<String, d_2> handlers = new HashMap<>();
 
     @Override

@@ -5,11 +5,11 @@ public class TaskSource {
     public final Task task = new Task();
 
     public void setResult(Object result) {
-        task.complete(result, null);
+        task.settle(result, null);
     }
 
     public void setException(Exception failure) {
-        task.complete(null, failure);
+        task.settle(null, failure);
     }
 
     /** The task: done once, its waiters woken. */
@@ -18,7 +18,7 @@ public class TaskSource {
         private Object result;
         private Exception failure;
 
-        synchronized void complete(Object result, Exception failure) {
+        synchronized void settle(Object result, Exception failure) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
             }

@@ -13,7 +13,8 @@ public final class EmojiConfigFactory {
         for (ResolveInfo info : context.getPackageManager()
                 .queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)) {
             ProviderInfo provider = info.providerInfo;
-            if (provider != null && (provider.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+            if (provider != null && provider.applicationInfo != null
+                    && (provider.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                 return new emoji.EmojiConfig(new emoji.FontMetadataLoader(context, provider.authority));
             }
         }

@@ -11,7 +11,7 @@ import t5.y_2;
  * The pigeon codec: the standard values, and with an instance manager the proxy instances it holds,
  * written as type 128 and their identifier.
  */
-public final class PigeonCodec extends y_2 implements Codec, PayloadCodec, messaging.MessageCodec {
+public final class PigeonCodec extends y_2 implements Codec, PayloadCodec, messaging.MessageCodec, app.messaging.ChannelCodec {
     public final InstanceManagerHost instanceManager;
 
     /** Kind 1, the only one used, has no instance manager and carries the standard values only. */

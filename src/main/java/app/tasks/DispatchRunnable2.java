@@ -77,11 +77,11 @@ public final class DispatchRunnable2 implements Runnable {
                 values[1] = (WebView) arg1;
                 values[2] = (Message) arg2;
                 values[3] = (Message) arg3;
-                app.bridge.ProxyRegistrar registrar = api.registrar;
+                app.codec.ApiRegistrar registrar = api.registrar;
                 app.messaging.ChannelCodec codec = registrar.getCodec();
                 new app.channels.MessageChannel((app.messaging.ChannelMessenger) registrar.messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null)
-                        .send(app.collections.ListUtils.listOf(values), new app.webview.ReplyHandler(reply, 12));
+                        .send(kotlin.collections.CollectionsKt.listOf(values), new app.webview.ReplyHandler(reply, 12));
                 return;
             }
 
@@ -94,11 +94,11 @@ public final class DispatchRunnable2 implements Runnable {
                 values[1] = (WebView) arg1;
                 values[2] = (SslErrorHandler) arg2;
                 values[3] = (SslError) arg3;
-                app.bridge.ProxyRegistrar registrar = api.registrar;
+                app.codec.ApiRegistrar registrar = api.registrar;
                 app.messaging.ChannelCodec codec = registrar.getCodec();
                 new app.channels.MessageChannel((app.messaging.ChannelMessenger) registrar.messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec, null)
-                        .send(app.collections.ListUtils.listOf(values), new app.webview.ReplyHandler(reply, 13));
+                        .send(kotlin.collections.CollectionsKt.listOf(values), new app.webview.ReplyHandler(reply, 13));
                 return;
             }
 
@@ -111,11 +111,11 @@ public final class DispatchRunnable2 implements Runnable {
                 values[1] = (WebView) arg1;
                 values[2] = (WebResourceRequest) arg2;
                 values[3] = (WebResourceError) arg3;
-                app.bridge.ProxyRegistrar registrar = api.registrar;
+                app.codec.ApiRegistrar registrar = api.registrar;
                 app.messaging.ChannelCodec codec = registrar.getCodec();
                 new app.channels.MessageChannel((app.messaging.ChannelMessenger) registrar.messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec, null)
-                        .send(app.collections.ListUtils.listOf(values), new app.webview.ReplyHandler(reply, 9));
+                        .send(kotlin.collections.CollectionsKt.listOf(values), new app.webview.ReplyHandler(reply, 9));
                 return;
             }
 
@@ -128,11 +128,11 @@ public final class DispatchRunnable2 implements Runnable {
                 values[1] = (WebView) arg1;
                 values[2] = (WebResourceRequest) arg2;
                 values[3] = (WebResourceResponse) arg3;
-                app.bridge.ProxyRegistrar registrar = api.registrar;
+                app.codec.ApiRegistrar registrar = api.registrar;
                 app.messaging.ChannelCodec codec = registrar.getCodec();
                 new app.channels.MessageChannel((app.messaging.ChannelMessenger) registrar.messenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec, null)
-                        .send(app.collections.ListUtils.listOf(values), new app.webview.ReplyHandler(reply, 2));
+                        .send(kotlin.collections.CollectionsKt.listOf(values), new app.webview.ReplyHandler(reply, 2));
                 return;
             }
 
@@ -287,7 +287,7 @@ public final class DispatchRunnable2 implements Runnable {
                         app.firebase.CorePlugin.appExtras.put(requestedName, configuredName);
                     }
 
-                    app.core.AppInstance instance = app.core.AppInstance.initialize(options, self.context, requestedName);
+                    firebase.AppInstance instance = firebase.AppInstance.initialize(options, self.context, requestedName);
                     app.tasking.CompletionSource task = new app.tasking.CompletionSource();
                     FlutterFirebasePlugin.cachedThreadPool.execute(
                             new app.dispatch.TaskRunnable(self, instance, task, 28));

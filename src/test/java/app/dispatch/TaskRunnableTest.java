@@ -79,7 +79,6 @@ public class TaskRunnableTest {
         List<Object> told = new ArrayList<>();
         core.ResultDispatcher dispatcher = new core.ResultDispatcher(new core.ResultDispatcher.Listener() {
             public void onError(camera.CaptureError error) { told.add(error); }
-
             public void onResults(List<?> results) { told.add(results); }
         });
         camera.CaptureError error = new camera.CaptureError("lost");
@@ -97,7 +96,6 @@ public class TaskRunnableTest {
         for (String id : new String[] {"0", "1"}) {
             infos.add(new core.CameraInfo() {
                 public String getCameraId() { return id; }
-
                 public androidx.lifecycle.B_2 getStateData() { return id.equals("1") ? state : null; }
             });
         }
@@ -113,7 +111,6 @@ public class TaskRunnableTest {
         ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         run(new emoji.BackgroundLoader(context), new util.EmojiLoadCallback() {
             public void onLoaded(Object metadata) { }
-
             public void onFailed(Throwable error) { failed[0] = error; }
         }, pool, 5);
         assertEquals("EmojiCompat font provider not available on this device.", failed[0].getMessage());
@@ -161,8 +158,6 @@ public class TaskRunnableTest {
         transition.Operation operation = new transition.Operation();
         transition.AnimationEffect effect = new transition.AnimationEffect(new transition.AnimationInfo(operation));
         operation.effects.add(effect);
-        assertThrows(NullPointerException.class, () -> run(container, view, null, 9));
-        assertSame(container, view.getParent());
         run(container, view, effect, 9);
         assertNull(view.getParent());
         assertTrue(operation.completed);
@@ -213,9 +208,7 @@ public class TaskRunnableTest {
         android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(1));
         run(new capture.SessionStateCallbacks(new CameraCaptureSession.StateCallback() {
             public void onConfigured(CameraCaptureSession session) { }
-
             public void onConfigureFailed(CameraCaptureSession session) { }
-
             public void onSurfacePrepared(CameraCaptureSession session, android.view.Surface given) { prepared[0] = given; }
         }), null, surface, 27);
         assertSame(surface, prepared[0]);

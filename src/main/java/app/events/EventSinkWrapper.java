@@ -1,0 +1,49 @@
+package app.events;
+
+import android.os.Handler;
+import android.os.Looper;
+import app.tasks.DispatchRunnable2;
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * A Flutter EventSink. Around another sink it is the main-thread wrapper: each error is posted to that sink on
+ * the main looper. Made with a messenger it is the event channel's own sink (the engine's part): each error goes
+ * to Dart as the standard error envelope, 1 then code, message and details.
+ */
+public class EventSinkWrapper {
+    public final EventSinkWrapper delegate;
+    private final t5.f_2 messenger;
+    private final String channel;
+
+    public EventSinkWrapper(EventSinkWrapper delegate) {
+        this.delegate = delegate;
+        this.messenger = null;
+        this.channel = null;
+    }
+
+    public EventSinkWrapper(t5.f_2 messenger, String channel) {
+        this.delegate = null;
+        this.messenger = messenger;
+        this.channel = channel;
+    }
+
+    public void dispatch(String code, String message, Object details) {
+        if (delegate != null) {
+            new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(this, code, message, details, 5));
+        } else {
+            messenger.send(channel, new ErrorEnvelope().encode(code, message, details), null);
+        }
+    }
+
+    private static final class ErrorEnvelope extends t5.y_2 {
+        ByteBuffer encode(String code, String message, Object details) {
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            stream.write(1);
+            writeValue(stream, code);
+            writeValue(stream, message);
+            writeValue(stream, details);
+            return ByteBuffer.wrap(stream.toByteArray());
+        }
+    }
+}
