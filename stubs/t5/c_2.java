@@ -1,4 +1,4 @@
-// Stand-in for Flutter's BasicMessageChannel.Reply (outside library).
+// Stand-in for Flutter's BasicMessageChannel.Reply (outside library): the decoded reply, null when none came.
 package t5;
 
 public interface c_2 {
