@@ -1,20 +1,9 @@
-// Stand-in for CameraX video's DeviceQuirks (outside library): the quirks of this device, found by class. No
+// Stand-in for CameraX video's DeviceQuirks (outside library): the quirks of this device in a J.O0_2. No
 // device list is kept here, so it starts empty.
 package quirks;
 
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class DeviceQuirks {
-    public static final DeviceQuirks ALL = new DeviceQuirks();
-    public final List<Object> quirks = new CopyOnWriteArrayList<>();
-
-    public Object get(Class<?> type) {
-        for (Object quirk : quirks) {
-            if (type.isInstance(quirk)) {
-                return quirk;
-            }
-        }
-        return null;
-    }
+    public static final J.O0_2 ALL = new J.O0_2(new CopyOnWriteArrayList<>());
 }

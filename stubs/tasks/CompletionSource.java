@@ -1,14 +1,18 @@
-// Stand-in for Play services' TaskCompletionSource (outside library): completes its task.
+// Stand-in for Play services' TaskCompletionSource (outside library): completes its task once.
 package tasks;
 
 public class CompletionSource {
     public final TaskImpl task = new TaskImpl();
 
     public void setResult(Object result) {
-        task.complete(result);
+        if (!task.complete(result)) {
+            throw new IllegalStateException("Task is already complete");
+        }
     }
 
     public void setException(Exception exception) {
-        task.fail(exception);
+        if (!task.fail(exception)) {
+            throw new IllegalStateException("Task is already complete");
+        }
     }
 }

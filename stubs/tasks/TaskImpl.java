@@ -1,5 +1,5 @@
-// Stand-in for Play services' Task implementation (outside library): completes once; each listener hears
-// of a success on its executor, whether added before or after.
+// Stand-in for Play services' Task implementation (outside library): completes once, waking its waiters;
+// each listener hears of a success on its executor, whether added before or after.
 package tasks;
 
 import app.detection.TaskExecutor;
@@ -33,6 +33,7 @@ public final class TaskImpl extends O3.i_2 {
             failure = exception;
             toRun = new ArrayList<>(waiting);
             waiting.clear();
+            notifyAll();
         }
         for (Runnable runnable : toRun) {
             runnable.run();
@@ -54,6 +55,13 @@ public final class TaskImpl extends O3.i_2 {
             }
         }
         notify.run();
+    }
+
+    /** Waits until the task is complete. */
+    public synchronized void await() throws InterruptedException {
+        while (!done) {
+            wait();
+        }
     }
 
     @Override

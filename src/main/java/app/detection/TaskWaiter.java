@@ -2,7 +2,7 @@ package app.detection;
 
 import android.os.Looper;
 import java.util.concurrent.ExecutionException;
-import task.TaskSource;
+import tasks.TaskImpl;
 
 /** Play services' Tasks.await: blocks until the task is done; never on the main thread, where it would hang. */
 public final class TaskWaiter {
@@ -10,12 +10,8 @@ public final class TaskWaiter {
         if (Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Must not be called on the main application thread");
         }
-        TaskSource.Task waited = (TaskSource.Task) task;
-        synchronized (waited) {
-            while (!waited.complete) {
-                waited.wait();
-            }
-        }
+        TaskImpl waited = (TaskImpl) task;
+        waited.await();
         if (!waited.f()) {
             throw new ExecutionException(waited.c());
         }

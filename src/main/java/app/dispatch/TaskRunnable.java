@@ -468,7 +468,7 @@ public final class TaskRunnable implements Runnable {
                log.warning(message);
                new IllegalArgumentException(message);
             } else {
-               transport.TransportEvent decorated = ((cct.CctBackend)backend).decorate(event);
+               transport.TransportEvent decorated = ((X2.b_2)backend).decorate(event);
                locking.SynchronizationGuard guard = scheduler.guard;
                actions.IndexedAction action = new actions.IndexedAction(scheduler, context, decorated, 5);
                ((store.EventStore)guard).runCriticalSection(action);

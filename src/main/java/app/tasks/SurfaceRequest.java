@@ -2,12 +2,18 @@ package app.tasks;
 
 import android.util.Range;
 import android.util.Size;
+import android.view.Surface;
 
-/** CameraX's SurfaceRequest: the size, dynamic range and frame rate a camera asks a surface for; serviced once answered. */
-public final class SurfaceRequest {
+/**
+ * CameraX's SurfaceRequest: the size, dynamic range and frame rate a camera asks a surface for;
+ * serviced once answered with a surface or a refusal.
+ */
+public class SurfaceRequest {
     public final Size resolution;
     public final camera.DynamicRange dynamicRange;
     public final Range<Integer> expectedFrameRate;
+    /** The surface provided, null until then. */
+    public Surface surface;
     private boolean serviced;
 
     public SurfaceRequest(Size resolution, camera.DynamicRange dynamicRange, Range<Integer> expectedFrameRate) {
@@ -18,6 +24,16 @@ public final class SurfaceRequest {
 
     public synchronized boolean isServiced() {
         return serviced;
+    }
+
+    /** Answers with a surface; false when the request was already answered. */
+    public synchronized boolean provideSurface(Surface surface) {
+        if (serviced) {
+            return false;
+        }
+        this.surface = surface;
+        serviced = true;
+        return true;
     }
 
     /** Answers that no surface will come; false when the request was already answered. */

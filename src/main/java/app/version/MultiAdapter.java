@@ -73,7 +73,7 @@ import messaging.Messenger;
 
 import quirks.QuirkRegistry;
 
-import remote.Checks;
+import app.checks.Checks;
 import remote.RemoteService;
 import remote.RemoteServiceProxy;
 

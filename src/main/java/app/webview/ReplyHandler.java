@@ -29,10 +29,11 @@ public final class ReplyHandler implements t5.c_2 {
         };
         Throwable failure = null;
         if (!(reply instanceof List)) {
-            failure = new IllegalStateException("Unable to establish connection on channel: "
-                    + "'dev.flutter.pigeon.webview_flutter_android.WebViewClient." + event + "'.");
+            failure = new G5.a_2("channel-error", "Unable to establish connection on channel: "
+                    + "'dev.flutter.pigeon.webview_flutter_android.WebViewClient." + event + "'.", "");
         } else if (((List<?>) reply).size() > 1) {
-            failure = new IllegalStateException(((List<?>) reply).get(0) + ": " + ((List<?>) reply).get(1));
+            List<?> error = (List<?>) reply;
+            failure = new G5.a_2((String) error.get(0), (String) error.get(1), error.size() > 2 ? error.get(2) : null);
         }
         callback.invoke(failure);
     }

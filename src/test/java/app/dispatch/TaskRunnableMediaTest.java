@@ -76,7 +76,7 @@ public class TaskRunnableMediaTest {
     public void transportEventIsStoredAndItsUploadScheduled() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         g3.j_2 schema = new g3.j_2(1, context, "events.db");
-        scheduling.EventScheduler scheduler = new scheduling.EventScheduler(Map.of("cct", new cct.CctBackend()),
+        scheduling.EventScheduler scheduler = new scheduling.EventScheduler(Map.of("cct", new X2.b_2(null, 0)),
                 new store.EventStore(schema), new scheduling.WorkScheduler(context));
         transport.TransportEvent event = new transport.TransportEvent("log", 7, new byte[] {1}, Map.of());
         new TaskRunnable(scheduler, new transport.TransportContext("nope"), null, event).run();
