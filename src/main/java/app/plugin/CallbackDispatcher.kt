@@ -197,7 +197,7 @@ class CallbackDispatcher(
         val handler = target as WebChromeClientApi
         val id = (o as List<*>)[0] as Long
         val list = try {
-          handler.codec.instanceManager.addDartCreatedInstance(id, handler.pigeonDefaultConstructor())
+          handler.codec.instanceManager.addDartCreatedInstance(id, WebChromeClientImpl(handler))
           listOf(null)
         } catch (e: Throwable) {
           if (e is G5.a_2) {

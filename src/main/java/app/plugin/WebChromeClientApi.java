@@ -12,7 +12,7 @@ public final class WebChromeClientApi {
     }
 
     public WebChromeClientImpl pigeonDefaultConstructor() {
-        return new WebChromeClientImpl();
+        return new WebChromeClientImpl(this);
     }
 
     public void setSynchronousReturnValueForOnShowFileChooser(WebChromeClientImpl client, boolean value) {

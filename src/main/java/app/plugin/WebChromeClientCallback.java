@@ -22,30 +22,31 @@ public final class WebChromeClientCallback implements b_2 {
     /** Replies [null] when done, or the error list of a throw. */
     @Override
     public void d(Object message, o_2 reply) {
+        if (kind == 0) {
+            // The default constructor is the first commit's CallbackDispatcher handler (any kind but 3).
+            new CallbackDispatcher(api, 0).d(message, reply);
+            return;
+        }
         List<?> args = (List<?>) message;
         List<?> wrapped;
         try {
-            if (kind == 0) {
-                api.codec.instanceManager.addDartCreatedInstance((Long) args.get(0), api.pigeonDefaultConstructor());
-            } else {
-                WebChromeClientImpl client = (WebChromeClientImpl) args.get(0);
-                boolean value = (Boolean) args.get(1);
-                switch (kind) {
-                    case 1:
-                        api.setSynchronousReturnValueForOnShowFileChooser(client, value);
-                        break;
-                    case 2:
-                        api.setSynchronousReturnValueForOnConsoleMessage(client, value);
-                        break;
-                    case 3:
-                        api.setSynchronousReturnValueForOnJsAlert(client, value);
-                        break;
-                    case 4:
-                        api.setSynchronousReturnValueForOnJsConfirm(client, value);
-                        break;
-                    default:
-                        api.setSynchronousReturnValueForOnJsPrompt(client, value);
-                }
+            WebChromeClientImpl client = (WebChromeClientImpl) args.get(0);
+            boolean value = (Boolean) args.get(1);
+            switch (kind) {
+                case 1:
+                    api.setSynchronousReturnValueForOnShowFileChooser(client, value);
+                    break;
+                case 2:
+                    api.setSynchronousReturnValueForOnConsoleMessage(client, value);
+                    break;
+                case 3:
+                    api.setSynchronousReturnValueForOnJsAlert(client, value);
+                    break;
+                case 4:
+                    api.setSynchronousReturnValueForOnJsConfirm(client, value);
+                    break;
+                default:
+                    api.setSynchronousReturnValueForOnJsPrompt(client, value);
             }
             wrapped = Collections.singletonList(null);
         } catch (Throwable e) {

@@ -183,10 +183,11 @@ public class CallbackDispatcherTest {
         List<Object> replies = new ArrayList<>();
         s5.o_2 reply = new s5.o_2(codec, buffer -> replies.add(codec.decodeMessage(buffer)));
         new CallbackDispatcher(new G5.i_2(registrar), 3).d(List.of(7L), reply);
-        new CallbackDispatcher(new WebChromeClientApi(registrar), 0).d(List.of(3L), reply);
+        WebChromeClientApi chrome = new WebChromeClientApi(registrar);
+        new CallbackDispatcher(chrome, 0).d(List.of(3L), reply);
         new CallbackDispatcher(new G5.i_2(new ApiRegistrar(null, null)), 3).d(List.of(8L), reply);
         assertTrue(manager.getInstance(7) instanceof WebStorage);
-        assertTrue(manager.getInstance(3) instanceof WebChromeClientImpl);
+        assertSame(chrome, ((WebChromeClientImpl) manager.getInstance(3)).api);
         assertEquals(Arrays.asList((Object) null), replies.get(0));
         assertEquals(replies.get(0), replies.get(1));
         assertEquals("NullPointerException", ((List<?>) replies.get(2)).get(0));
