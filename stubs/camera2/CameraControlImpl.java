@@ -1,5 +1,4 @@
-// Stand-in for CameraX's Camera2CameraControlImpl (outside library): the camera's characteristics, zoom and
-// capture-result listeners; each session update gets the next id. The camera device is outside.
+// Stand-in for CameraX's Camera2CameraControlImpl (outside library): the camera's characteristics, zoom and capture-result listeners; each session update gets the next id. The camera device is outside.
 package camera2;
 
 import android.hardware.camera2.CameraCharacteristics;
@@ -31,14 +30,7 @@ public final class CameraControlImpl {
 
     /** The mode when the camera has it, else auto when it has that, else off. */
     public int getSupportedAfMode(int mode) {
-        int[] modes = characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
-        boolean auto = false;
-        for (int available : modes == null ? new int[0] : modes) {
-            if (available == mode) {
-                return mode;
-            }
-            auto |= available == CameraCharacteristics.CONTROL_AF_MODE_AUTO;
-        }
-        return auto ? CameraCharacteristics.CONTROL_AF_MODE_AUTO : CameraCharacteristics.CONTROL_AF_MODE_OFF;
+        return w.l_2.supportedMode(characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES), mode,
+                CameraCharacteristics.CONTROL_AF_MODE_AUTO);
     }
 }

@@ -11,9 +11,4 @@ public final class c_2 {
         this.name = name;
         this.properties = properties;
     }
-
-    /** The property stored under an annotation type, or null. */
-    public Object getProperty(Class type) {
-        return properties.get(type);
-    }
 }

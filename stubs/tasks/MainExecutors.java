@@ -1,13 +1,8 @@
 // Stand-in for Play services' TaskExecutors (outside library): MAIN runs work on the main thread.
 package tasks;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import app.detection.TaskExecutor;
 
 public final class MainExecutors {
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-
-    public static final TaskExecutor MAIN = MAIN_HANDLER::post;
+    public static final TaskExecutor MAIN = G3.O5_2.d()::execute;
 }

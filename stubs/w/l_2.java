@@ -6,17 +6,19 @@ import android.hardware.camera2.CameraCharacteristics;
 public final class l_2 {
     /** getSupportedAeMode: the preferred mode when the camera lists it, else ON when listed, else OFF. */
     public static int u(CameraCharacteristics characteristics, int preferredMode) {
-        int[] modes = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
-        if (modes == null) {
-            return CameraCharacteristics.CONTROL_AE_MODE_OFF;
-        }
-        boolean on = false;
-        for (int mode : modes) {
+        return supportedMode(characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES), preferredMode,
+                CameraCharacteristics.CONTROL_AE_MODE_ON);
+    }
+
+    /** The preferred mode when listed, else the fallback when listed, else OFF (0 for both AE and AF). */
+    public static int supportedMode(int[] modes, int preferredMode, int fallback) {
+        boolean listed = false;
+        for (int mode : modes == null ? new int[0] : modes) {
             if (mode == preferredMode) {
                 return preferredMode;
             }
-            on |= mode == CameraCharacteristics.CONTROL_AE_MODE_ON;
+            listed |= mode == fallback;
         }
-        return on ? CameraCharacteristics.CONTROL_AE_MODE_ON : CameraCharacteristics.CONTROL_AE_MODE_OFF;
+        return listed ? fallback : CameraCharacteristics.CONTROL_AE_MODE_OFF;
     }
 }

@@ -2,7 +2,7 @@ package app.detection;
 
 public final class ResultHolder {
     /**
-     * Both shared instances stay null when FutureCore.generateCauses is true, so check for null
+     * Both shared instances stay null when BaseFuture.generateCauses is true, so check for null
      * before using them.
      */
     public static ResultHolder FALSE_RESULT = null;

@@ -3,8 +3,7 @@ package app.events;
 import android.os.Handler;
 import android.os.Looper;
 import app.tasks.DispatchRunnable2;
-import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
+import codec.DefaultCodec;
 
 /**
  * A Flutter EventSink. Around another sink it is the main-thread wrapper: each error is posted to that sink on
@@ -32,18 +31,7 @@ public class EventSinkWrapper {
         if (delegate != null) {
             new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(this, code, message, details, 5));
         } else {
-            messenger.send(channel, new ErrorEnvelope().encode(code, message, details), null);
-        }
-    }
-
-    private static final class ErrorEnvelope extends t5.y_2 {
-        ByteBuffer encode(String code, String message, Object details) {
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            stream.write(1);
-            writeValue(stream, code);
-            writeValue(stream, message);
-            writeValue(stream, details);
-            return ByteBuffer.wrap(stream.toByteArray());
+            messenger.send(channel, DefaultCodec.INSTANCE.encodeErrorEnvelope(code, message, details), null);
         }
     }
 }

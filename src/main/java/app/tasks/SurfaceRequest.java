@@ -6,7 +6,7 @@ import android.view.Surface;
 
 /**
  * CameraX's SurfaceRequest: the size, dynamic range and frame rate a camera asks a surface for;
- * serviced once answered with a surface or a refusal.
+ * serviced once answered with a surface.
  */
 public class SurfaceRequest {
     public final Size resolution;
@@ -34,12 +34,5 @@ public class SurfaceRequest {
         this.surface = surface;
         serviced = true;
         return true;
-    }
-
-    /** Answers that no surface will come; false when the request was already answered. */
-    public synchronized boolean willNotProvideSurface() {
-        boolean first = !serviced;
-        serviced = true;
-        return first;
     }
 }

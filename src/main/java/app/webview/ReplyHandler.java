@@ -33,7 +33,7 @@ public final class ReplyHandler implements t5.c_2 {
                     + "'dev.flutter.pigeon.webview_flutter_android.WebViewClient." + event + "'.", "");
         } else if (((List<?>) reply).size() > 1) {
             List<?> error = (List<?>) reply;
-            failure = new G5.a_2((String) error.get(0), (String) error.get(1), error.size() > 2 ? error.get(2) : null);
+            failure = new G5.a_2((String) error.get(0), (String) error.get(1), error.get(2));
         }
         callback.invoke(failure);
     }
