@@ -1,5 +1,4 @@
-// Stand-in for androidx.window's ConsumerAdapter handler (outside library): a Consumer proxy that hands
-// each accepted value, cast to its class, to the Kotlin consumer.
+// Stand-in for androidx.window's ConsumerAdapter handler (outside library): a Consumer proxy that hands each accepted value, cast to its class, to the Kotlin consumer.
 package B2;
 
 import java.lang.reflect.InvocationHandler;

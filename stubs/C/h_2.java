@@ -1,5 +1,4 @@
-// Stand-in for CameraX's Config.OptionMatcher lambda (outside library): copies each option of a source
-// config into the builder's mutable bundle.
+// Stand-in for CameraX's Config.OptionMatcher lambda (outside library): copies each option of a source config into the builder's mutable bundle.
 package C;
 
 import J.B0_2;

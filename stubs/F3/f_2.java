@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged ML Kit class (outside library): the logged event of a builder (kind 0), or
-// Barcode.WiFi (ssid, encryption type, password).
+// Stand-in for an R8-merged ML Kit class (outside library): the logged event of a builder (kind 0), or Barcode.WiFi (ssid, encryption type, password).
 package F3;
 
 public class f_2 {

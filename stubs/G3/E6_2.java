@@ -11,7 +11,10 @@ import app.tasks.ImagePlane;
 import java.io.ByteArrayOutputStream;
 
 public final class E6_2 {
-    /** yuvImageToJpegByteArray: the crop of the frame at the quality given; the rotation is not written into it. */
+    /**
+     * yuvImageToJpegByteArray: the crop of the frame at the quality given. rotationDegrees is ignored: no EXIF
+     * orientation is written, so the JPEG is in the sensor's orientation.
+     */
     public static byte[] d(B0_2 image, Rect cropRect, int quality, int rotationDegrees) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         new YuvImage(e(image), ImageFormat.NV21, image.i0, image.j0, null).compressToJpeg(cropRect, quality, out);

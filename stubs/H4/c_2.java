@@ -1,6 +1,4 @@
-// Stand-in for an R8-merged class of several outside libraries: ML Kit's Barcode.CalendarDateTime over its raw value
-// (kind 19), or the barcode scanner options log builder (kind 14) whose options go in Y; kind 10 is the
-// pigeon event sink over the sink in Y and kind 22 the task listener that forwards to the one in Y.
+// Stand-in for an R8-merged class of several outside libraries (outside library): ML Kit's Barcode.CalendarDateTime over its raw value (kind 19), or the barcode scanner options log builder (kind 14) whose options go in Y; kind 10 is the pigeon event sink over the sink in Y and kind 22 the task listener that forwards to the one in Y.
 package H4;
 
 public class c_2 implements messaging.EventOutput, tasks.TaskListener {

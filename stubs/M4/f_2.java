@@ -1,5 +1,4 @@
-// Stand-in for ML Kit's Barcode.Sms (kind 0: message, phone number) and UrlBookmark (kind 1: title, url),
-// merged by R8 (outside library).
+// Stand-in for ML Kit's Barcode.Sms (kind 0: message, phone number) and UrlBookmark (kind 1: title, url), merged by R8 (outside library).
 package M4;
 
 public class f_2 {

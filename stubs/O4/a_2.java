@@ -1,11 +1,10 @@
-// Stand-in for ML Kit's bundled-model check (outside library): whether the app ships the bundled
-// (thick) barcode model; an app sets bundledModel when it does.
+// Stand-in for ML Kit's bundled-model check (outside library): the app ships the bundled (thick) barcode model when its class loader holds the resource MODEL.
 package O4;
 
 public final class a_2 {
-    public static boolean bundledModel;
+    public static final String MODEL = "assets/mlkit_barcode_models/barcode.tflite";
 
     public static boolean c() {
-        return bundledModel;
+        return Thread.currentThread().getContextClassLoader().getResource(MODEL) != null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified outside class that holds, in f0, a part it stops with R().
+// Stand-in for an unidentified outside class (outside code): holds, in f0, a part it stops with R().
 package T0;
 
 public final class y_2 {

@@ -1,5 +1,4 @@
-// Stand-in for Flutter's MethodChannel result handler (outside library): replies to one call with the
-// standard method codec's envelope, or with null when the method is not implemented.
+// Stand-in for Flutter's MethodChannel result handler (outside library): replies to one call with the standard method codec's envelope, or with null when the method is not implemented.
 package T4;
 
 import codec.DefaultCodec;

@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged holder class of several libraries (outside code): one value, Y, whose role the kind picks.
-// Kind 8: a Flutter SurfaceProducer callback, Y its SurfaceRequest.
+// Stand-in for an R8-merged holder class of several libraries (outside code): one value, Y, whose role the kind picks. Kind 8: a Flutter SurfaceProducer callback, Y its SurfaceRequest.
 package X1;
 
 import android.net.NetworkCapabilities;

@@ -1,5 +1,4 @@
-// Stand-in for datatransport's CctTransportBackend (outside library): its JSON data encoder and read timeout;
-// an event gets the device's details before it is stored. The upload to the endpoint is outside.
+// Stand-in for datatransport's CctTransportBackend (outside library): its JSON data encoder and read timeout; an event gets the device's details before it is stored. The upload to the endpoint is outside.
 package X2;
 
 import android.os.Build;

@@ -1,5 +1,4 @@
-// Stand-in for CameraX and datatransport lambdas merged in one class with a kind (outside library).
-// Kind 3: VideoEncoderSession's configure, kind 5: DefaultScheduler's critical section.
+// Stand-in for CameraX and datatransport lambdas merged in one class with a kind (outside library). Kind 3: VideoEncoderSession's configure, kind 5: DefaultScheduler's critical section.
 package actions;
 
 import java.util.function.Supplier;

@@ -1,5 +1,4 @@
-// Stand-in for CameraX's AudioSource (outside library): its state and the callback it reports to; the
-// microphone is outside.
+// Stand-in for CameraX's AudioSource (outside library): its state and the callback it reports to; the microphone is outside.
 package audio;
 
 public final class AudioSource {

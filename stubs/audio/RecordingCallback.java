@@ -1,5 +1,4 @@
-// Stand-in for CameraX's AudioStreamImpl API 29 recording callback (outside library): the stream's callback is
-// told, on its executor, whether its own recording is silenced.
+// Stand-in for CameraX's AudioStreamImpl API 29 recording callback (outside library): the stream's callback is told, on its executor, whether its own recording is silenced.
 package audio;
 
 import android.media.AudioManager;

@@ -1,5 +1,4 @@
-// Stand-in for Media3's DefaultAnalyticsCollector.MediaPeriodQueueTracker (outside library): the queued media
-// periods, the ones playing and read, and the timeline each is in.
+// Stand-in for Media3's DefaultAnalyticsCollector.MediaPeriodQueueTracker (outside library): the queued media periods, the ones playing and read, and the timeline each is in.
 package camera2;
 
 import java.util.ArrayList;

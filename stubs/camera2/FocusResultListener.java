@@ -1,5 +1,4 @@
-// Stand-in for CameraX's FocusMeteringControl capture-result listener (outside library): waits for results of
-// its session update; the camera that calls it is outside.
+// Stand-in for CameraX's FocusMeteringControl capture-result listener (outside library): waits for results of its session update; the camera that calls it is outside.
 package camera2;
 
 public final class FocusResultListener {

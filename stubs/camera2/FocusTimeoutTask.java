@@ -1,5 +1,4 @@
-// Stand-in for CameraX's FocusMeteringControl timeouts (outside library), for the start they carry the id of:
-// kind 0 ends it unfocused, kind 1 (auto-cancel) also clears its regions.
+// Stand-in for CameraX's FocusMeteringControl timeouts (outside library), for the start they carry the id of: kind 0 ends it unfocused, kind 1 (auto-cancel) also clears its regions.
 package camera2;
 
 public final class FocusTimeoutTask implements Runnable {

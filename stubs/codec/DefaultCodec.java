@@ -1,6 +1,4 @@
-// Stand-in for the pigeon method codec of video_player (outside library): Flutter's standard method codec
-// over the standard message codec. A call is its method name followed by its arguments; an envelope is
-// 0 and the result, or 1 and the error's code, message and details.
+// Stand-in for the pigeon method codec of video_player (outside library): Flutter's standard method codec over the standard message codec. A call is its method name followed by its arguments; an envelope is 0 and the result, or 1 and the error's code, message and details.
 package codec;
 
 import java.io.ByteArrayOutputStream;

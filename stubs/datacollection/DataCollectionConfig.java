@@ -1,5 +1,4 @@
-// Stand-in for Firebase's DataCollectionConfigStorage (outside library): whether the app may collect data,
-// from its saved setting, on by default.
+// Stand-in for Firebase's DataCollectionConfigStorage (outside library): whether the app may collect data, from its saved setting, on by default.
 package datacollection;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX emoji2's font-request metadata loader (outside library): opens the emoji font
-// from the provider's content uri on its executor; the provider itself (Play services) is outside.
+// Stand-in for AndroidX emoji2's font-request metadata loader (outside library): opens the emoji font from the provider's content uri on its executor; the provider itself (Play services) is outside.
 package emoji;
 
 import android.content.Context;

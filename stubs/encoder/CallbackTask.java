@@ -1,5 +1,4 @@
-// Stand-in for CameraX encoder-callback runnables merged in one class with a kind (outside library). Kind 0:
-// the encoding started.
+// Stand-in for CameraX encoder-callback runnables merged in one class with a kind (outside library). Kind 0: the encoding started.
 package encoder;
 
 public final class CallbackTask implements Runnable {

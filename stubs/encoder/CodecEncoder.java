@@ -1,5 +1,4 @@
-// Stand-in for CameraX's EncoderImpl (outside library): its state around the MediaCodec it is handed (the
-// codec itself is outside); an error goes to the callback on its executor.
+// Stand-in for CameraX's EncoderImpl (outside library): its state around the MediaCodec it is handed (the codec itself is outside); an error goes to the callback on its executor.
 package encoder;
 
 import android.media.MediaCodec;

@@ -1,5 +1,4 @@
-// Stand-in for CameraX's VideoEncoderConfigDefaultResolver (outside library): the bitrate scales a base (the
-// profile's, else 14 Mbit/s at 1280x720 and 30 fps) by pixel count and frame rate; the data space is left to the codec.
+// Stand-in for CameraX's VideoEncoderConfigDefaultResolver (outside library): the bitrate scales a base (the profile's, else 14 Mbit/s at 1280x720 and 30 fps) by pixel count and frame rate; the data space is left to the codec.
 package encoderconfig;
 
 import android.media.MediaCodecInfo;

@@ -1,5 +1,4 @@
-// Stand-in for CameraX's VideoConfigUtil (outside library): the device's profile for the dynamic range, if any,
-// gives the mime type; else AVC for 8 bits and HEVC above.
+// Stand-in for CameraX's VideoConfigUtil (outside library): the device's profile for the dynamic range, if any, gives the mime type; else AVC for 8 bits and HEVC above.
 package encoderconfig;
 
 import camera.DynamicRange;

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified outside registry entry: registered under its first key.
+// Stand-in for an unidentified outside registry entry (outside code): registered under its first key.
 package entries;
 
 public final class KeyedEntry {

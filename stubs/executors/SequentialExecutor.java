@@ -1,5 +1,4 @@
-// Stand-in for CameraX's SequentialExecutor (outside library): runs its tasks one at a time, in order, on
-// the executor it wraps.
+// Stand-in for CameraX's SequentialExecutor (outside library): runs its tasks one at a time, in order, on the executor it wraps.
 package executors;
 
 import java.util.ArrayDeque;

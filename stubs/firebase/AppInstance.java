@@ -1,5 +1,4 @@
-// Stand-in for Firebase's FirebaseApp (outside library): named apps with their options; the Firebase backend
-// is outside.
+// Stand-in for Firebase's FirebaseApp (outside library): named apps with their options; the Firebase backend is outside.
 package firebase;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx's StateFlowImpl (outside library): its value, Symbols.NULL for null, set by
-// compare-and-set.
+// Stand-in for kotlinx's StateFlowImpl (outside library): its value, Symbols.NULL for null, set by compare-and-set.
 package flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's FragmentManager (outside library): its pending permission requests, oldest
-// first, and its fragments.
+// Stand-in for AndroidX's FragmentManager (outside library): its pending permission requests, oldest first, and its fragments.
 package fragments;
 
 import java.util.ArrayDeque;

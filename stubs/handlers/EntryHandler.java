@@ -1,5 +1,4 @@
-// Stand-in for CameraX's SurfaceProcessorNode (outside library): each output sent, by its config, with the
-// input edge it came from.
+// Stand-in for CameraX's SurfaceProcessorNode (outside library): each output sent, by its config, with the input edge it came from.
 package handlers;
 
 import java.util.LinkedHashMap;

@@ -1,6 +1,4 @@
-// Stand-in for an R8-merged ML Kit class (outside library): Barcode.CalendarEvent (kind 4), ContactInfo
-// (kind 5) and PersonName (kind 6), seven values each in order; kind 1 is the log event builder that
-// gets the inference type in f0 and the options in h0.
+// Stand-in for an R8-merged ML Kit class (outside library): Barcode.CalendarEvent (kind 4), ContactInfo (kind 5) and PersonName (kind 6), seven values each in order; kind 1 is the log event builder that gets the inference type in f0 and the options in h0.
 package o;
 
 public class x1_2 {

@@ -1,5 +1,4 @@
-// Stand-in for CameraX's OpenGlRenderer (outside library): no GPU here, so init only keeps the dynamic range
-// it is handed, once.
+// Stand-in for CameraX's OpenGlRenderer (outside library): no GPU here, so init only keeps the dynamic range it is handed, once.
 package processing;
 
 public final class GlRenderer {

@@ -1,5 +1,4 @@
-// Stand-in for CameraX video's DeviceQuirks (outside library): the quirks of this device in a J.O0_2. No
-// device list is kept here, so it starts empty.
+// Stand-in for CameraX video's DeviceQuirks (outside library): the quirks of this device in a J.O0_2. No device list is kept here, so it starts empty.
 package quirks;
 
 import java.util.concurrent.CopyOnWriteArrayList;

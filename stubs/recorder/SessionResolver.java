@@ -1,5 +1,4 @@
-// Stand-in for CameraX's VideoEncoderSession resolvers (outside library): kind 0 keeps the ready-to-release
-// completer, kind 1 the released one.
+// Stand-in for CameraX's VideoEncoderSession resolvers (outside library): kind 0 keeps the ready-to-release completer, kind 1 the released one.
 package recorder;
 
 public final class SessionResolver implements p0.i_2 {

@@ -1,5 +1,4 @@
-// Stand-in for datatransport's JobInfoScheduler (outside library): one upload job a backend in the
-// JobScheduler; the uploader it starts is outside.
+// Stand-in for datatransport's JobInfoScheduler (outside library): one upload job a backend in the JobScheduler; the uploader it starts is outside.
 package scheduling;
 
 import android.app.job.JobInfo;

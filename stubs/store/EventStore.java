@@ -1,5 +1,4 @@
-// Stand-in for datatransport's SQLiteEventStore (outside library): events in the schema helper's table; a
-// critical section runs in one transaction.
+// Stand-in for datatransport's SQLiteEventStore (outside library): events in the schema helper's table; a critical section runs in one transaction.
 package store;
 
 import android.content.ContentValues;

@@ -1,5 +1,4 @@
-// Stand-in for CameraX suppliers merged in one class with a kind (outside library). Kind 10: the encoder config
-// resolved from the device's video profile.
+// Stand-in for CameraX suppliers merged in one class with a kind (outside library). Kind 10: the encoder config resolved from the device's video profile.
 package support;
 
 import java.util.function.Supplier;

@@ -1,5 +1,4 @@
-// Stand-in for Flutter's standard message codec (outside library): null, booleans, numbers, strings,
-// byte arrays, lists and maps in the standard wire format, little-endian, doubles aligned to 8 bytes.
+// Stand-in for Flutter's standard message codec (outside library): null, booleans, numbers, strings, byte arrays, lists and maps in the standard wire format, little-endian, doubles aligned to 8 bytes.
 package t5;
 
 import java.io.ByteArrayOutputStream;

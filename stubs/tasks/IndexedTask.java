@@ -1,5 +1,4 @@
-// Stand-in for CameraX runnables merged in one class with a kind (outside library). Kind 23: an observer is
-// given a value.
+// Stand-in for CameraX runnables merged in one class with a kind (outside library). Kind 23: an observer is given a value.
 package tasks;
 
 public final class IndexedTask implements Runnable {

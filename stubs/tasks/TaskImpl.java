@@ -1,5 +1,4 @@
-// Stand-in for Play services' Task implementation (outside library): completes once, waking its waiters;
-// each listener hears of a success on its executor, whether added before or after.
+// Stand-in for Play services' Task implementation (outside library): completes once, waking its waiters; each listener hears of a success on its executor, whether added before or after.
 package tasks;
 
 import app.detection.TaskExecutor;

@@ -1,5 +1,4 @@
-// Stand-in for CameraX callbacks merged in one class with a kind (outside library). Kind 14: the Recorder's
-// configure result; the new encoder is taken while its session is still the recorder's.
+// Stand-in for CameraX callbacks merged in one class with a kind (outside library). Kind 14: the Recorder's configure result; the new encoder is taken while its session is still the recorder's.
 package transition;
 
 import app.detection.LogUtil;

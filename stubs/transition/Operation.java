@@ -1,5 +1,4 @@
-// Stand-in for AndroidX Fragment's SpecialEffectsController.Operation (outside library): done once its
-// effects are.
+// Stand-in for AndroidX Fragment's SpecialEffectsController.Operation (outside library): done once its effects are.
 package transition;
 
 import java.util.ArrayList;

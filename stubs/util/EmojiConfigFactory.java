@@ -1,5 +1,4 @@
-// Stand-in for AndroidX emoji2's DefaultEmojiCompatConfig (outside library): a config for the system app
-// that provides the emoji font, or null when there is none.
+// Stand-in for AndroidX emoji2's DefaultEmojiCompatConfig (outside library): a config for the system app that provides the emoji font, or null when there is none.
 package util;
 
 import android.content.Context;

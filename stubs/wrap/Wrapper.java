@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged outside class: H4.c_2 under this name.
+// Stand-in for an R8-merged outside class (outside library): H4.c_2 under this name.
 package wrap;
 
 public final class Wrapper extends H4.c_2 {

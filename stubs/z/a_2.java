@@ -1,5 +1,4 @@
-// Stand-in for camera2's DeviceQuirks (outside library): the device model tables are not rebuilt, so
-// no device quirk applies.
+// Stand-in for camera2's DeviceQuirks (outside library): the device model tables are not rebuilt, so no device quirk applies.
 package z;
 
 import java.util.ArrayList;

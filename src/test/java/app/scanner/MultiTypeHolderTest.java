@@ -210,12 +210,21 @@ public class MultiTypeHolderTest {
     @Test
     public void telemetryEventNamesTheInferenceType() {
         G3.o6_2 options = new G3.o6_2();
-        O4.a_2.bundledModel = true;
-        o.x1_2 thick = new MultiTypeHolder(options, 0).a().event;
-        assertEquals(G3.n6_2.TYPE_THICK, thick.f0);
-        assertSame(options, ((G3.B6_2) thick.h0).options.Y);
-        O4.a_2.bundledModel = false;
         assertEquals(G3.n6_2.TYPE_THIN, new MultiTypeHolder(options, 0).a().event.f0);
+        ClassLoader saved = Thread.currentThread().getContextClassLoader();
+        try {
+            Thread.currentThread().setContextClassLoader(new ClassLoader(saved) {
+                @Override
+                public java.net.URL getResource(String name) {
+                    return name.equals(O4.a_2.MODEL) ? getClass().getResource("/robolectric.properties") : null;
+                }
+            });
+            o.x1_2 thick = new MultiTypeHolder(options, 0).a().event;
+            assertEquals(G3.n6_2.TYPE_THICK, thick.f0);
+            assertSame(options, ((G3.B6_2) thick.h0).options.Y);
+        } finally {
+            Thread.currentThread().setContextClassLoader(saved);
+        }
     }
 
     @Test

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (outside library): the auto-init setting; no token
-// is fetched (FCM is outside).
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (outside library): the auto-init setting; no token is fetched (FCM is outside).
 package com.google.firebase.messaging;
 
 public final class FirebaseMessaging {

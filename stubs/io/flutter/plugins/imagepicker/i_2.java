@@ -1,6 +1,4 @@
-// Stand-in for Flutter's EventChannel (outside library; kind 24 of an R8-merged class): on its name a
-// "listen" call hands the stream handler a sink whose end of stream goes out on the channel, and
-// "cancel" tells the handler to clear it.
+// Stand-in for Flutter's EventChannel (outside library; kind 24 of an R8-merged class): on its name a "listen" call hands the stream handler a sink whose end of stream goes out on the channel, and "cancel" tells the handler to clear it.
 package io.flutter.plugins.imagepicker;
 
 import codec.DefaultCodec;

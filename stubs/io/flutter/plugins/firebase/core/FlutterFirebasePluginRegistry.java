@@ -1,5 +1,4 @@
-// Stand-in for FlutterFire's FlutterFirebasePluginRegistry (plug-in code outside this project): each
-// registered plug-in's constants for an app, by plug-in name.
+// Stand-in for FlutterFire's FlutterFirebasePluginRegistry (plug-in code outside this project): each registered plug-in's constants for an app, by plug-in name.
 package io.flutter.plugins.firebase.core;
 
 import java.util.HashMap;
