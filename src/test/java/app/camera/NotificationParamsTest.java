@@ -134,11 +134,12 @@ public class NotificationParamsTest {
     public void tellsImageDecoderSupportByMimeTypeAndApiLevel() {
         assertEquals(List.of(4, 4, 4, 1, 0, 0), List.of(decodes("image/png"), decodes("image/avif"), decodes("image/heic"),
                 decodes("image/gif"), decodes("video/avc"), decodes(null)));
+        int saved = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
         try {
             assertEquals(List.of(1, 1, 4), List.of(decodes("image/heif"), decodes("image/avif"), decodes("image/jpeg")));
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", saved);
         }
     }
 

@@ -30,9 +30,17 @@ public class VirtualCameraTest {
     public void forwardsUseCaseEventsOnlyOnTheMainThread() throws Exception {
         camera.e(useCase); camera.g(useCase); camera.k(useCase); camera.l(useCase);
         assertEquals(List.of("etrue", "gtrue", "ktrue", "ltrue"), calls);
-        Thread thread = new Thread(() -> assertThrows(IllegalStateException.class, () -> camera.e(useCase)));
+        Throwable[] thrown = {null};
+        Thread thread = new Thread(() -> {
+            try {
+                camera.e(useCase);
+            } catch (Throwable e) {
+                thrown[0] = e;
+            }
+        });
         thread.start();
         thread.join();
+        assertTrue(String.valueOf(thrown[0]), thrown[0] instanceof IllegalStateException);
         assertEquals(4, calls.size());
     }
 

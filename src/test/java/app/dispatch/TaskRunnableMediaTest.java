@@ -51,9 +51,13 @@ public class TaskRunnableMediaTest {
         request(recorder, request);
         assertSame(session, recorder.encoderSession);
         recorder.applyDataSpaceQuirk = true;
-        quirks.DeviceQuirks.ALL.quirks.add(new androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk());
-        request(recorder, new SurfaceRequest(new Size(1280, 720), DynamicRange.SDR, null));
-        quirks.DeviceQuirks.ALL.quirks.clear();
+        Object quirk = new androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk();
+        quirks.DeviceQuirks.ALL.quirks.add(quirk);
+        try {
+            request(recorder, new SurfaceRequest(new Size(1280, 720), DynamicRange.SDR, null));
+        } finally {
+            quirks.DeviceQuirks.ALL.quirks.remove(quirk);
+        }
         assertSame(DataSpace.SDR, recorder.encoderConfig.dataSpace);
         Recorder failing = new Recorder(config -> { throw new IllegalStateException(); }, Runnable::run, new MediaSpec(null), Map.of());
         request(failing, request);

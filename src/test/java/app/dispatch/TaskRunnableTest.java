@@ -61,17 +61,28 @@ public class TaskRunnableTest {
         WebViewClientImpl client = new WebViewClientImpl(new WebViewClientApi(registrar));
         WebView view = new WebView(context);
         Object request = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {WebResourceRequest.class}, (p, m, a) -> null);
-        List<Object> objects = List.of(client, view, request), sent = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
+        ClientCertRequest cert = new ClientCertRequest() {
+            public String[] getKeyTypes() { return null; }
+            public java.security.Principal[] getPrincipals() { return null; }
+            public String getHost() { return null; }
+            public int getPort() { return 0; }
+            public void proceed(java.security.PrivateKey key, java.security.cert.X509Certificate[] chain) { }
+            public void ignore() { }
+            public void cancel() { }
+        };
+        List<Object> objects = List.of(client, view, request, cert), sent = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
             host.addDartCreatedInstance(i, objects.get(i));
         }
         for (String event : new String[] {"requestLoading", "onReceivedClientCertRequest"}) {
             messenger.setMessageHandler("dev.flutter.pigeon.webview_flutter_android.WebViewClient." + event,
-                    (bytes, reply) -> sent.add(registrar.getCodec().decodeMessage(bytes)));
+                    (bytes, reply) -> sent.add(List.of(event, registrar.getCodec().decodeMessage(bytes))));
         }
         run(client, view, request, 2);
+        run(client, view, cert, 1);
         assertThrows(NullPointerException.class, () -> run(client, null, null, 1));
-        assertEquals(List.of(objects), sent);
+        assertEquals(List.of(List.of("requestLoading", objects.subList(0, 3)),
+                List.of("onReceivedClientCertRequest", List.of(client, view, cert))), sent);
     }
 
     @Test
@@ -195,11 +206,12 @@ public class TaskRunnableTest {
 
     @Test
     public void screenFlashGetsAThreeSecondDeadline() {
-        long[] delay = {0};
+        long[] deadline = {0};
         p0.h_2 completer = new p0.h_2();
         long before = System.currentTimeMillis();
-        run(new camera2.ScreenFlashTask((time, listener) -> delay[0] = time - before), new AtomicReference<>(), completer, 25);
-        assertTrue(delay[0] >= 3000 && delay[0] < 3500 && completer.future.isDone());
+        run(new camera2.ScreenFlashTask((time, listener) -> deadline[0] = time), new AtomicReference<>(), completer, 25);
+        long after = System.currentTimeMillis();
+        assertTrue(deadline[0] >= before + 3000 && deadline[0] <= after + 3000 && completer.future.isDone());
     }
 
     @Test

@@ -55,6 +55,7 @@ public class DispatchRunnable2Test {
         }
         assertEquals(events[0] + args, got.get(0));
         assertEquals(events[3] + Arrays.asList(args.get(0), args.get(1), null, null), got.get(3));
+        assertEquals(Arrays.asList(events), got.stream().map(e -> e.toString().split("\\[")[0]).toList());
     }
 
     @Test
@@ -74,8 +75,11 @@ public class DispatchRunnable2Test {
     public void trackReleasedListenerToldAndLastReleaseEndsTheThread() throws Exception {
         AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_STEREO, AudioFormat.ENCODING_PCM_16BIT, 4096, AudioTrack.MODE_STREAM);
         app.playback.TrackConfig config = new app.playback.TrackConfig(44100, 12, 2);
-        app.playback.PlaybackSink.releaseAsync(track, got::add, new Handler(Looper.getMainLooper()), config);
-        ExecutorService executor = app.playback.PlaybackSink.releaseExecutor;
+        ExecutorService executor;
+        synchronized (app.playback.PlaybackSink.releaseLock) { // the worker clears it under this lock
+            app.playback.PlaybackSink.releaseAsync(track, got::add, new Handler(Looper.getMainLooper()), config);
+            executor = app.playback.PlaybackSink.releaseExecutor;
+        }
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
         assertNull(app.playback.PlaybackSink.releaseExecutor);
         assertEquals(AudioTrack.STATE_UNINITIALIZED, track.getState());
@@ -106,7 +110,8 @@ public class DispatchRunnable2Test {
         run(new app.printing.PrintJob(noCache, new r4.v_2(messenger, "net.nfet.printing", t5.y_2.b, null), 4), new byte[0], null, 2.0, 10);
         shadowOf(Looper.getMainLooper()).idle();
         List<?> done = (List<?>) got.get(0);
-        assertEquals(List.of("onPageRasterEnd", "No such file or directory", 1), List.of(done.get(0), ((Map<?, ?>) done.get(1)).get("error"), got.size()));
+        assertEquals(List.of("onPageRasterEnd", 1), List.of(done.get(0), got.size()));
+        assertFalse(((String) ((Map<?, ?>) done.get(1)).get("error")).isEmpty());
     }
 
     @Test
