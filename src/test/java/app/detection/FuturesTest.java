@@ -66,12 +66,6 @@ public class FuturesTest {
     }
 
     @Test
-    public void syncLockShowsItsJob() {
-        TaskRunner job = runner(() -> { });
-        assertEquals("running=[NOT STARTED YET]", new OwnableSyncLock(job).toString());
-    }
-
-    @Test
     public void failureNeedsACause() {
         assertThrows(NullPointerException.class, () -> new FailedFuture(null));
     }

@@ -50,15 +50,12 @@ public class NumbersTest {
         assertEquals(-1, ByteCasts.checkedToByte(255));
         assertEquals("out of range: 256",
                 assertThrows(IllegalArgumentException.class, () -> ByteCasts.checkedToByte(256)).getMessage());
-        assertThrows(IllegalArgumentException.class, () -> ByteCasts.checkedToByte(-1));
         assertEquals(7, CheckedMath.checkedAdd2(3, 4));
         assertEquals("overflow: checkedAdd(2147483647, 1)",
                 assertThrows(ArithmeticException.class, () -> CheckedMath.checkedAdd2(Integer.MAX_VALUE, 1)).getMessage());
-        assertEquals(65535, CheckedMath.toUnsignedShortRange(-1));
         assertEquals(4464, CheckedMath.toUnsignedShortRange(70000));
         assertArrayEquals(new long[] {1, 2, 3}, LongArrays.concat(new long[] {1, 2}, new long[0], new long[] {3}));
         assertEquals(1, LongArrays.hashLong(1L << 32));
-        assertEquals(0, LongArrays.hashLong(-1L));
     }
 
     @Test

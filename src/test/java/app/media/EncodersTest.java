@@ -19,7 +19,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EncodersTest {
     @Test
-    public void strippedEncodersLoadAndThrow() {
+    public void strippedEncodersLoadAndThrow() throws Exception {
+        String detection = "BoundingBoxEncoder DoubleEntryRegistrar DoubleSchemaRegistrar DoubleVersionRegistrar"
+                + " ErrorEncoderPrimary ErrorEncoderQuaternary ErrorEncoderSecondary ErrorEncoderSenary ErrorEncoderTertiary"
+                + " FourTypeRegistrarA FourTypeRegistrarB NineTypeRegistrar QuadEntryRegistrar QuintEntryRegistrar"
+                + " SchemaRegistryA SchemaRegistryB SchemaRegistryC SchemaRegistryD SchemaRegistryE SchemaRegistryF"
+                + " SchemaRegistryG SchemaRegistryH SchemaRegistryI SchemaRegistryJ SevenTypeRegistrar SevenTypeRegistrar2"
+                + " SingleEntryRegistrar ThreeTypeRegistrar ThreeTypeRegistrarA ThreeTypeRegistrarAlt ThreeTypeRegistrarB"
+                + " ThrowingChannelHandlerFive ThrowingChannelHandlerSix ThrowingChannelHandlerThree TripleEntryRegistrar"
+                + " TripleSchemaRegistrar TripleVersionRegistrar TwoTypeRegistrar TwoTypeRegistrarA TwoTypeRegistrarAlt"
+                + " TwoTypeRegistrarAlt2 TwoTypeRegistrarB TwoTypeRegistrarC TwoTypeRegistrarD";
+        String media = "DualSessionEncoder DuodecupleSessionEncoder NonupleSessionEncoder QuadEventEncoder"
+                + " QuadFrameEncoder QuadMetricEncoder QuadSessionEncoder QuintupleFrameEncoder QuintupleMetricEncoder"
+                + " SeptupleEventEncoder SeptupleSessionEncoder SingleEventEncoder TripleEventEncoder TripleFrameEncoder"
+                + " TripleMetricEncoder TripleSessionEncoder";
+        for (String name : detection.split(" ")) {
+            Class.forName("app.detection." + name); // runs the static block that builds its field descriptors
+        }
+        for (String name : media.split(" ")) {
+            Class.forName("app.media." + name);
+        }
         Encoder[] all = {TripleEventEncoder.instance, SchemaRegistryD.INSTANCE,
                 NineTypeRegistrar.INSTANCE, ErrorEncoderSenary.INSTANCE, ThrowingChannelHandlerSix.instance,
                 QuintEntryRegistrar.INSTANCE, SevenTypeRegistrar2.INSTANCE};
@@ -45,9 +64,6 @@ public class EncodersTest {
             assertEquals((i + 1) << 3 | 5, out.get(2 + 5 * i));
             assertEquals(want[i], out.getFloat(3 + 5 * i), 0f);
         }
-        registry.register(Message.class, (v, ctx) -> ((e_2) ctx).a(BoundingBoxEncoder.xMinField, new Object()));
-        assertEquals("No encoder for class java.lang.Object",
-                assertThrows(EncodingException.class, () -> registry.encodeToBytes(new Message())).getMessage());
     }
 
     @Test

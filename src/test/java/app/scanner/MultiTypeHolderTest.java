@@ -184,6 +184,24 @@ public class MultiTypeHolderTest {
     }
 
     @Test
+    public void barcodeSmsGeoEmailAndLicenceKeepTheirOrder() {
+        G3.f9 barcode = new G3.f9();
+        MultiTypeHolder source = new MultiTypeHolder(barcode, 0);
+        barcode.k0 = new G3.c9(); barcode.k0.X = "hi"; barcode.k0.Y = "555";
+        M4.f_2 sms = source.N();
+        assertEquals(List.of("hi", 0, "555"), List.of(sms.first, sms.kind, sms.second));
+        barcode.n0 = new G3.Z8(); barcode.n0.X = 1.5; barcode.n0.Y = -2.5;
+        assertEquals(List.of(1.5, -2.5), List.of(source.M().lat, source.M().lng));
+        barcode.i0 = new G3.Y8(); barcode.i0.X = 2; barcode.i0.Y = "a@b"; barcode.i0.Z = "s"; barcode.i0.f0 = "b";
+        M4.c_2 email = source.L();
+        assertEquals(List.of(2, "a@b", "s", "b"), List.of(email.type, email.address, email.subject, email.body));
+        G3.X8 l = barcode.q0 = new G3.X8();
+        l.X = "a"; l.Y = "b"; l.Z = "c"; l.f0 = "d"; l.g0 = "e"; l.h0 = "f"; l.i0 = "g";
+        l.j0 = "h"; l.k0 = "i"; l.l0 = "j"; l.m0 = "k"; l.n0 = "l"; l.o0 = "m"; l.p0 = "n";
+        assertArrayEquals("abcdefghijklmn".split(""), source.v().values);
+    }
+
+    @Test
     public void barcodeCalendarEventAndContact() {
         G3.f9 barcode = new G3.f9();
         barcode.o0 = new G3.V8();

@@ -59,6 +59,31 @@ public class MultiAdapterTest {
     }
 
     @Test
+    public void detectionSourceCopiesEachSmallPartInOrder() {
+        DetectionParcel parcel = new DetectionParcel();
+        MultiAdapter source = new MultiAdapter(parcel, 0);
+        parcel.coordinate = new TypedTextParcel(); parcel.coordinate.text = "555"; parcel.coordinate.type = 2;
+        assertEquals(List.of("555", 2), List.of(source.getCoordinate().number, source.getCoordinate().type));
+        parcel.url = new StringPairParcel(); parcel.url.firstValue = "t"; parcel.url.secondValue = "http://x";
+        results.LabeledValue url = source.getUrl();
+        assertEquals(List.of("t", 1, "http://x"), List.of(url.first, url.kind, url.second));
+        parcel.addressInfo = new AddressInfoParcel(); parcel.addressInfo.firstValue = "ssid";
+        parcel.addressInfo.number = 3; parcel.addressInfo.secondValue = "pw";
+        info.AddressInfo wifi = source.getAddressInfo();
+        assertEquals(List.of("ssid", 3, "pw"), List.of(wifi.ssid, wifi.encryptionType, wifi.password));
+        parcel.eventInfo = new ParcelableData(); parcel.eventInfo.number = 1; parcel.eventInfo.firstText = "a@b";
+        parcel.eventInfo.secondText = "s"; parcel.eventInfo.thirdText = "b";
+        results.EventInfo email = source.getEventInfo();
+        assertEquals(List.of(1, "a@b", "s", "b"), List.of(email.type, email.address, email.subject, email.body));
+        parcel.smsInfo = new SmsInfoParcel(); parcel.smsInfo.firstValue = 1.5; parcel.smsInfo.secondValue = -2.5;
+        assertEquals(List.of(1.5, -2.5), List.of(source.getSmsInfo().lat, source.getSmsInfo().lng));
+        ContactDetailsParcel c = parcel.contactDetails = new ContactDetailsParcel();
+        c.value1 = "a"; c.value2 = "b"; c.value3 = "c"; c.value4 = "d"; c.value5 = "e"; c.value6 = "f"; c.value7 = "g";
+        c.value8 = "h"; c.value9 = "i"; c.value10 = "j"; c.value11 = "k"; c.value12 = "l"; c.value13 = "m"; c.value14 = "n";
+        assertArrayEquals("abcdefghijklmn".split(""), source.getContactDetails().values);
+    }
+
+    @Test
     public void loadStateOnlyMovesForwardAndFinishedStays() {
         MultiAdapter flow = new MultiAdapter(17);
         assertSame(InitialState.INSTANCE, flow.getState());
