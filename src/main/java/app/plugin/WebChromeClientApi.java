@@ -11,10 +11,6 @@ public final class WebChromeClientApi {
         this.codec = codec;
     }
 
-    public WebChromeClientImpl pigeonDefaultConstructor() {
-        return new WebChromeClientImpl(this);
-    }
-
     public void setSynchronousReturnValueForOnShowFileChooser(WebChromeClientImpl client, boolean value) {
         client.returnValueForOnShowFileChooser = value;
     }

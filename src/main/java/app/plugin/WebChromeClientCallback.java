@@ -23,7 +23,7 @@ public final class WebChromeClientCallback implements b_2 {
     @Override
     public void d(Object message, o_2 reply) {
         if (kind == 0) {
-            // The default constructor is the first commit's CallbackDispatcher handler (any kind but 3).
+            // Kind 0, the default constructor, is CallbackDispatcher's handler.
             new CallbackDispatcher(api, 0).d(message, reply);
             return;
         }

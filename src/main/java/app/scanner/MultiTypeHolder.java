@@ -584,8 +584,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, r6.d_2, p0.i_2
     }
 
     /**
-     * Passes suspension through unchanged; any completed result is replaced by the unit value
-     * j_2.a.
+     * Passes suspension through unchanged; any completed result is replaced by Unit.INSTANCE.
      */
     @Override
     public Object r(r6.e_2 collector, kotlin.coroutines.Continuation continuation) {

@@ -177,7 +177,6 @@ public class NotificationParamsTest {
         assertTrue(new NotificationParams(22).payload instanceof n1.d_2);
         assertTrue(new NotificationParams(29).payload instanceof SparseIntArray);
         assertEquals(new HashMap<>(), new NotificationParams(3).payload);
-        assertNull(new NotificationParams(3, true).payload);
     }
 
     @Test

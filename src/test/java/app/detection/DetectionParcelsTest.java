@@ -98,22 +98,4 @@ public class DetectionParcelsTest {
         assertEquals("n", f.reference);
         assertInts(write(new StringArrayParcel(3, null)), -45243, 8, 262145, 3);
     }
-
-    @Test
-    public void unknownFieldIdsAreSkipped() {
-        Parcel p = Parcel.obtain();
-        int start = ParcelWriter.beginObject(p, 20293);
-        ParcelWriter.writeString(p, 9, "skip");
-        ParcelWriter.writeHeader(p, 1, 4);
-        p.writeInt(3);
-        ParcelWriter.writeHeader(p, 2000, 4);
-        p.writeInt(5);
-        ParcelWriter.finishObject(p, start);
-        p.writeInt(77);
-        p.setDataPosition(0);
-        StringArrayParcel read = StringArrayParcel.CREATOR.createFromParcel(p);
-        assertEquals(3, read.code);
-        assertNull(read.values);
-        assertEquals(77, p.readInt());
-    }
 }

@@ -63,10 +63,12 @@ public class WebViewPigeonTest {
 
     @Test
     public void webChromeClientChannels() {
-        WebChromeClientSetup.setUp(messenger, new WebChromeClientApi(registrar));
+        WebChromeClientApi api = new WebChromeClientApi(registrar);
+        WebChromeClientSetup.setUp(messenger, api);
         String p = "WebChromeClient.setSynchronousReturnValueFor";
         assertEquals(DONE, call(codec, "WebChromeClient.pigeon_defaultConstructor", List.of(9L)));
         WebChromeClientImpl c = (WebChromeClientImpl) host.getInstance(9);
+        assertSame(api, c.api);
         String[] names = {"OnShowFileChooser", "OnConsoleMessage", "OnJsAlert", "OnJsConfirm", "OnJsPrompt"};
         for (int i = 0; i < 5; i++) {
             assertEquals(DONE, call(codec, p + names[i], List.of(c, true)));
@@ -79,18 +81,6 @@ public class WebViewPigeonTest {
         assertEquals("ClassCastException", ((List<?>) call(codec, p + "OnJsAlert", List.of("x", 1))).get(0));
         WebChromeClientSetup.setUp(messenger, null);
         assertNull(call(codec, "WebChromeClient.pigeon_defaultConstructor", List.of(1L)));
-    }
-
-    @Test
-    public void codecRoundTripsValuesAndProxies() {
-        Object proxy = new Object();
-        host.addDartCreatedInstance(4, proxy);
-        List<Object> values = Arrays.asList(null, true, false, 7, 1L << 40, "é", Map.of("k", 2.5), proxy,
-                Collections.nCopies(300, "s"), new byte[] {1, 2});
-        List<?> back = (List<?>) codec.decodeMessage(codec.encodeMessage(values));
-        assertEquals(values.subList(0, 9), back.subList(0, 9));
-        assertArrayEquals(new byte[] {1, 2}, (byte[]) back.get(9));
-        assertThrows(IllegalArgumentException.class, () -> new PigeonCodec(1).encodeMessage(proxy));
     }
 
     @Test

@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackDispatcherTest {
@@ -183,14 +184,10 @@ public class CallbackDispatcherTest {
         List<Object> replies = new ArrayList<>();
         s5.o_2 reply = new s5.o_2(codec, buffer -> replies.add(codec.decodeMessage(buffer)));
         new CallbackDispatcher(new G5.i_2(registrar), 3).d(List.of(7L), reply);
-        WebChromeClientApi chrome = new WebChromeClientApi(registrar);
-        new CallbackDispatcher(chrome, 0).d(List.of(3L), reply);
         new CallbackDispatcher(new G5.i_2(new ApiRegistrar(null, null)), 3).d(List.of(8L), reply);
         assertTrue(manager.getInstance(7) instanceof WebStorage);
-        assertSame(chrome, ((WebChromeClientImpl) manager.getInstance(3)).api);
         assertEquals(Arrays.asList((Object) null), replies.get(0));
-        assertEquals(replies.get(0), replies.get(1));
-        assertEquals("NullPointerException", ((List<?>) replies.get(2)).get(0));
+        assertEquals("NullPointerException", ((List<?>) replies.get(1)).get(0));
     }
 
     @Test
@@ -220,8 +217,9 @@ public class CallbackDispatcherTest {
         forwarder.g = true;
         forwarder.h = 1234;
         new CallbackDispatcher(forwarder, 0).e(reader(() -> new Frame(image)));
-        // Once queued the writer owns the image, which is closed here.
+        // Once queued the writer owns the image, which is closed here; it went with the stamp.
         assertThrows(IllegalStateException.class, image::getTimestamp);
+        assertEquals(1234L, (long) ReflectionHelpers.getField(image, "mTimestamp"));
         forwarder.d = true;
         new CallbackDispatcher(forwarder, 0).e(reader(() -> { throw new AssertionError("read after close"); }));
     }

@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.ContentInfo;
 import android.widget.EditText;
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import codec.DefaultCodec;
@@ -63,7 +64,13 @@ public class MultiTypeHolderTest {
 
     @Test
     public void looksUpQuirks() {
-        assertNull(new MultiTypeHolder(1).value);
+        Object cropping = new ExtraCroppingQuirk();
+        z.a_2.a.quirks.add(cropping);
+        try {
+            assertSame(cropping, new MultiTypeHolder(1).value);
+        } finally {
+            z.a_2.a.quirks.remove(cropping);
+        }
         IncorrectJpegMetadataQuirk jpeg = new IncorrectJpegMetadataQuirk();
         TorchFlashRequiredFor3aUpdateQuirk torch = torchQuirk(1);
         J.O0_2 quirks = new J.O0_2(Arrays.asList(jpeg, torch));

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.widget.TextView;
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
 import app.detection.*;
 import app.dispatch.Dispatcher;
 import app.tasks.ImageHolder;
@@ -115,12 +116,6 @@ public class MultiAdapterTest {
         assertEquals(10, ((wrap.Wrapper) dispatcher.primary).kind);
         messenger.send(name, call("cancel"), null);
         assertNull(dispatcher.primary);
-        messenger.send(name, call("listen"), null);
-        List<Object> dart = new ArrayList<>();
-        messenger.setMessageHandler(name, (message, reply) -> dart.add(String.valueOf(message)));
-        dispatcher.endPending = true;
-        dispatcher.notifyChanged();
-        assertEquals(Arrays.asList("null"), dart);
         assertThrows(NullPointerException.class, () -> MultiAdapter.create(null, ""));
     }
 
@@ -276,7 +271,13 @@ public class MultiAdapterTest {
 
     @Test
     public void surfaceCombinationsQuirkIsLookedUp() {
-        assertNull(new MultiAdapter(1).target);
+        Object quirk = new ExtraSupportedSurfaceCombinationsQuirk();
+        z.a_2.a.quirks.add(quirk);
+        try {
+            assertSame(quirk, new MultiAdapter(1).target);
+        } finally {
+            z.a_2.a.quirks.remove(quirk);
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the safe-parcel creator (outside library) of the app.parcel classes: kinds 16, 17, 18.
+// The project's parcel creator for the app.parcel classes: kinds 16, 17, 18.
 package common;
 
 import android.app.PendingIntent;
