@@ -2,4 +2,5 @@
 package firebase;
 
 public interface ScheduleCallback {
+    void onSchedule(Exception error);
 }

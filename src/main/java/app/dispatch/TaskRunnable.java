@@ -115,6 +115,8 @@ public final class TaskRunnable implements Runnable {
    public final Object target;
    public final Object payload;
    public final Object extra;
+   /** Kind 14's callback, told of the outcome once the event is handled. */
+   private firebase.ScheduleCallback scheduleCallback;
 
 
    /**
@@ -460,21 +462,22 @@ public final class TaskRunnable implements Runnable {
          Logger log = scheduling.EventScheduler.LOG;
 
          try {
-            // An unknown backend name only logs a warning; the exception built on the next branch
-            // is never thrown.
+            // An unknown backend name logs a warning and hands the callback the exception.
             backends.TransportBackend backend = scheduler.backendRegistry.get(backendName);
             if(backend == null) {
                String message = "Transport backend '" + backendName + "' is not registered";
                log.warning(message);
-               new IllegalArgumentException(message);
+               scheduleCallback.onSchedule(new IllegalArgumentException(message));
             } else {
                transport.TransportEvent decorated = ((X2.b_2)backend).decorate(event);
                locking.SynchronizationGuard guard = scheduler.guard;
                actions.IndexedAction action = new actions.IndexedAction(scheduler, context, decorated, 5);
                ((store.EventStore)guard).runCriticalSection(action);
+               scheduleCallback.onSchedule(null);
             }
          } catch (Exception error) {
             log.warning("Error scheduling event " + error.getMessage());
+            scheduleCallback.onSchedule(error);
          }
 
          return;
@@ -880,13 +883,14 @@ public final class TaskRunnable implements Runnable {
    }
 
    /**
-    * The callback is not stored; case 14 reads only the scheduler, context and event.
+    * Case 14 stores the event and tells the callback: null on success, else the error.
     */
    public TaskRunnable(scheduling.EventScheduler scheduler, transport.TransportContext context, firebase.ScheduleCallback callback, transport.TransportEvent event) {
       this.kind = 14;
       this.target = scheduler;
       this.payload = context;
       this.extra = event;
+      this.scheduleCallback = callback;
    }
 
    /**

@@ -376,14 +376,16 @@ class CallbackDispatcher(
         if (isList) {
           val list = o as List<*>
           // A reply list of two or more items is an error, read as code, message and details.
-          // Shorter lists produce no call here, and a non-list reply means the channel could not
-          // be reached.
+          // A shorter list is success and hands the callback null, and a non-list reply means the
+          // channel could not be reached.
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             // This reads index 2, so a reply list of exactly two items throws.
             val details = list[2] as String?
             o0_2.u(G5.a_2(code, message, details), "WebResourceResponse", callback)
+          } else {
+            (callback as (Any?) -> Unit)(null)
           }
         } else {
           o0_2.z("channel-error",
@@ -401,6 +403,8 @@ class CallbackDispatcher(
             val message = list[1] as String
             val details = list[2] as String?
             o0_2.u(G5.a_2(code, message, details), "WebSettings", callback)
+          } else {
+            (callback as (Any?) -> Unit)(null)
           }
         } else {
           o0_2.z("channel-error",
@@ -418,6 +422,8 @@ class CallbackDispatcher(
             val message = list[1] as String
             val details = list[2] as String?
             o0_2.u(G5.a_2(code, message, details), "WebStorage", callback)
+          } else {
+            (callback as (Any?) -> Unit)(null)
           }
         } else {
           o0_2.z("channel-error",
@@ -435,6 +441,8 @@ class CallbackDispatcher(
             val message = list[1] as String
             val details = list[2] as String?
             o0_2.u(G5.a_2(code, message, details), "WebView", callback)
+          } else {
+            (callback as (Any?) -> Unit)(null)
           }
         } else {
           o0_2.z("channel-error",
@@ -452,6 +460,8 @@ class CallbackDispatcher(
             val message = list[1] as String
             val details = list[2] as String?
             o0_2.u(G5.a_2(code, message, details), "WebViewClient", callback)
+          } else {
+            (callback as (Any?) -> Unit)(null)
           }
         } else {
           o0_2.z("channel-error",
@@ -469,6 +479,8 @@ class CallbackDispatcher(
             val message = list[1] as String
             val details = list[2] as String?
             o0_2.u(G5.a_2(code, message, details), "WebViewPoint", callback)
+          } else {
+            (callback as (Any?) -> Unit)(null)
           }
         } else {
           o0_2.z("channel-error",
@@ -486,6 +498,8 @@ class CallbackDispatcher(
             val message = list[1] as String
             val details = list[2] as String?
             o0_2.u(G5.a_2(code, message, details), "X509Certificate", callback)
+          } else {
+            (callback as (Any?) -> Unit)(null)
           }
         } else {
           o0_2.z("channel-error",

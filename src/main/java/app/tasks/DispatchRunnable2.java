@@ -203,9 +203,12 @@ public final class DispatchRunnable2 implements Runnable {
                     // PdfRenderer needs a seekable file descriptor, so the bytes are written to a
                     // temporary file in the cache directory first.
                     File tempFile = File.createTempFile("printing", null, host.context.getCacheDir());
-                    FileOutputStream output = new FileOutputStream(tempFile);
-                    output.write(pdfBytes);
-                    output.close();
+                    try (FileOutputStream output = new FileOutputStream(tempFile)) {
+                        output.write(pdfBytes);
+                    } catch (IOException e) {
+                        tempFile.delete();
+                        throw e;
+                    }
                     FileInputStream input = new FileInputStream(tempFile);
                     // The duplicate descriptor lets the renderer own its own descriptor apart from
                     // the input stream.

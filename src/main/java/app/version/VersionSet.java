@@ -1,6 +1,5 @@
 package app.version;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -33,13 +32,14 @@ public final class VersionSet {
     }
 
     /**
-     * info.target must be a HashSet, which the default MultiAdapter kind creates.
+     * info.target must be a HashSet, which the default MultiAdapter kind creates; it is copied
+     * under its lock, so versions added meanwhile don't disturb the join.
      */
     public String getFullText() {
         MultiAdapter info = this.info;
         Set<LibraryVersion> versions;
         synchronized ((HashSet) info.target) {
-            versions = Collections.unmodifiableSet((HashSet) info.target);
+            versions = new HashSet<>((HashSet<LibraryVersion>) info.target);
         }
         // With no extra versions the fixed list is returned alone, so no trailing space appears.
         if (versions.isEmpty()) {
@@ -47,9 +47,9 @@ public final class VersionSet {
         } else {
             Set<LibraryVersion> current;
             synchronized ((HashSet) info.target) {
-                current = Collections.unmodifiableSet((HashSet) info.target);
+                current = new HashSet<>((HashSet<LibraryVersion>) info.target);
             }
-            return versionList + ' ' + joinVersions(current);
+            return versionList.isEmpty() ? joinVersions(current) : versionList + ' ' + joinVersions(current);
         }
     }
 }

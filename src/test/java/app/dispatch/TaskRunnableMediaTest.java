@@ -83,8 +83,10 @@ public class TaskRunnableMediaTest {
         scheduling.EventScheduler scheduler = new scheduling.EventScheduler(Map.of("cct", new X2.b_2(null, 0)),
                 new store.EventStore(schema), new scheduling.WorkScheduler(context));
         transport.TransportEvent event = new transport.TransportEvent("log", 7, new byte[] {1}, Map.of());
-        new TaskRunnable(scheduler, new transport.TransportContext("nope"), null, event).run();
-        new TaskRunnable(scheduler, new transport.TransportContext("cct"), null, event).run();
+        List<Exception> outcomes = new ArrayList<>();
+        new TaskRunnable(scheduler, new transport.TransportContext("nope"), outcomes::add, event).run();
+        new TaskRunnable(scheduler, new transport.TransportContext("cct"), outcomes::add, event).run();
+        assertTrue(outcomes.get(0) instanceof IllegalArgumentException && outcomes.get(1) == null);
         assertEquals(1, android.database.DatabaseUtils.queryNumEntries(schema.getReadableDatabase(), "events"));
         List<android.app.job.JobInfo> jobs = context.getSystemService(android.app.job.JobScheduler.class).getAllPendingJobs();
         assertEquals(List.of("cct"), List.of(jobs.get(0).getExtras().getString("backendName")));

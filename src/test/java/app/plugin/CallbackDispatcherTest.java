@@ -292,17 +292,19 @@ public class CallbackDispatcherTest {
     }
 
     @Test
-    public void newInstanceRepliesFailTheCallbackOnErrorsOnly() {
+    public void newInstanceRepliesCompleteTheCallback() {
         String[] names = {"WebResourceResponse", "WebSettings", "WebStorage", "WebView", "WebViewClient", "WebViewPoint", "X509Certificate"};
         int[] kinds = {0, 1, 2, 4, 5, 7, 9};
         for (int i = 0; i < kinds.length; i++) {
-            List<G5.a_2> errors = new ArrayList<>();
-            Function1<G5.a_2, Unit> callback = error -> { errors.add(error); return Unit.INSTANCE; };
+            List<Object> results = new ArrayList<>();
+            Function1<Object, Unit> callback = result -> { results.add(result); return Unit.INSTANCE; };
             CallbackDispatcher reply = new CallbackDispatcher(new G5.f_2(callback), kinds[i]);
             reply.j(Arrays.asList((Object) null));
+            assertEquals(Arrays.asList((Object) null), results);
+            results.clear();
             reply.j(List.of("c", "m", "d"));
             reply.j("x");
-            assertEquals(2, errors.size());
+            List<G5.a_2> errors = (List) results;
             assertEquals(List.of("c", "m", "d"), List.of(errors.get(0).X, errors.get(0).Y, errors.get(0).Z));
             assertEquals("channel-error", errors.get(1).X);
             assertEquals("Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android."
