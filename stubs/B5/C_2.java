@@ -1,12 +1,21 @@
 // Stand-in for a kotlinx flow operator's collector (outside library): wraps the downstream collector.
 package B5;
 
-public class C_2 implements r6.e_2 {
-    public final r6.e_2 downstream;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class C_2 implements FlowCollector {
+    public final FlowCollector downstream;
     public final int kind;
 
-    public C_2(r6.e_2 downstream, int kind) {
+    public C_2(FlowCollector downstream, int kind) {
         this.downstream = downstream;
         this.kind = kind;
+    }
+
+    /** Hands the value on to the downstream collector. */
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return downstream.emit(value, continuation);
     }
 }

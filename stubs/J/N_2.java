@@ -19,5 +19,5 @@ public interface N_2 extends app.camera.VirtualCameraDelegate {
     /** getCameraControlInternal */
     K_2 p();
 
-    V3.b_2 release();
+    com.google.common.util.concurrent.ListenableFuture release();
 }

@@ -2,5 +2,5 @@
 package N;
 
 public interface a_2 {
-    V3.b_2 apply(Object input);
+    com.google.common.util.concurrent.ListenableFuture apply(Object input);
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class CallbackFuture extends BaseFuture implements async.ResultFuture, listenable.ListenableResult {
+public final class CallbackFuture extends BaseFuture implements com.google.common.util.concurrent.ListenableFuture {
     private final List<Runnable> listeners = new ArrayList<>();
 
     @Override

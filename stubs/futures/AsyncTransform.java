@@ -3,5 +3,5 @@ package futures;
 
 public interface AsyncTransform extends N.a_2 {
     @Override
-    listenable.ListenableResult apply(Object input);
+    com.google.common.util.concurrent.ListenableFuture apply(Object input);
 }

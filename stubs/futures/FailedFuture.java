@@ -4,7 +4,7 @@ package futures;
 import app.detection.BaseFuture;
 import java.util.concurrent.Executor;
 
-public final class FailedFuture extends BaseFuture implements async.ResultFuture {
+public final class FailedFuture extends BaseFuture implements com.google.common.util.concurrent.ListenableFuture {
     /** Kind 1, the only one used, is the failed future. */
     public FailedFuture(Throwable cause, int kind) {
         setException(cause);

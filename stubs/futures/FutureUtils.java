@@ -1,21 +1,21 @@
 // Stand-in for CameraX's Futures (outside library): done futures, callbacks on futures and their non-cancelling views.
 package futures;
 
-import async.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import concurrent.CallbackFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class FutureUtils {
     /** immediateFuture: a future already done with value. */
-    public static listenable.ListenableResult immediate(Object value) {
+    public static ListenableFuture immediate(Object value) {
         CallbackFuture future = new CallbackFuture();
         future.set(value);
         return future;
     }
 
     /** Tells the callback of the future's value, or of its failure or cancellation, on the executor. */
-    public static void addCallback(ResultFuture future, N.c_2 callback, Executor executor) {
+    public static void addCallback(ListenableFuture future, N.c_2 callback, Executor executor) {
         future.addListener(() -> {
             Object value;
             try {
@@ -32,7 +32,7 @@ public final class FutureUtils {
     }
 
     /** A future that completes as the given one does; cancelling it leaves the given one running. */
-    public static ResultFuture nonCancellationPropagating(ResultFuture future) {
+    public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
         CallbackFuture view = new CallbackFuture();
         addCallback(future, new N.c_2() {
             @Override

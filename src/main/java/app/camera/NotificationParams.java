@@ -67,7 +67,7 @@ import t5.y_2;
  * constructor used decides what payload holds, so a cast of payload only works for the matching
  * constructor.
  */
-public final class NotificationParams implements p1_2, P0_2, N.c_2, b3.b_2, O_2, x_2, t5.d_2, k1.h_2, I0_2, l_2 {
+public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject.Provider, O_2, x_2, t5.d_2, k1.h_2, I0_2, l_2 {
     public static NotificationParams instance;
     public final int kind;
     public Object payload;
@@ -483,7 +483,7 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, b3.b_2, O_2,
 
     @Override
     public Object get() {
-        Context context = (Context) ((b3.c_2) payload).X;
+        Context context = (Context) ((dagger.internal.InstanceFactory) payload).get();
         int schemaVersion = Integer.valueOf(g3.j_2.f0);
         return new g3.j_2(schemaVersion, context, "com.google.android.datatransport.events");
     }

@@ -79,7 +79,7 @@ public final class VirtualCamera implements N_2 {
     }
 
     @Override
-    public final V3.b_2 release() {
+    public final com.google.common.util.concurrent.ListenableFuture release() {
         throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
     }
 }

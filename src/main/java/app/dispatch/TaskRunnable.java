@@ -410,7 +410,7 @@ public final class TaskRunnable implements Runnable {
                }
 
                handler.recorder.encoderConfig = config;
-               async.ResultFuture configured;
+               com.google.common.util.concurrent.ListenableFuture configured;
                // A new session starts at ordinal 0; any other state yields a failed future rather
                // than an exception.
                if(session.state.ordinal() != 0) {
@@ -641,7 +641,7 @@ public final class TaskRunnable implements Runnable {
          return;
       }
       case 22:
-         ExternalParser.c((ExternalParser)this.target, (InputStream)this.payload, (Metadata)this.extra);
+         ExternalParser.extractMetadata((ExternalParser)this.target, (InputStream)this.payload, (Metadata)this.extra);
          return;
       case 23: {
          Intent intent = (Intent)this.payload;

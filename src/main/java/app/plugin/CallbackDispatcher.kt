@@ -30,6 +30,9 @@ import java.net.UnknownHostException
 import java.util.concurrent.Executors
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import w.s0_2
 
 /**
@@ -110,8 +113,8 @@ class CallbackDispatcher(
     }
   }
 
-  override fun apply(o: Any?): V3.b_2 {
-    return (target as G5.O_2).a(o) as V3.b_2
+  override fun apply(o: Any?): com.google.common.util.concurrent.ListenableFuture<*> {
+    return (target as G5.O_2).a(o) as com.google.common.util.concurrent.ListenableFuture<*>
   }
 
   override fun b(image: B0_2) {
@@ -160,7 +163,7 @@ class CallbackDispatcher(
     }
     // Runs after the format branch, so an unknown format never reaches this call or the update of
     // g.
-    o6.w_2.j(o6.w_2.a(v6.e_2.Z), M2.U_2(analyzer, image, null))
+    CoroutineScope(Dispatchers.IO).launch(block = M2.U_2(analyzer, image, null) as suspend CoroutineScope.() -> Unit)
     // Wall-clock time of the last frame handed on.
     analyzer.g = System.currentTimeMillis()
   }

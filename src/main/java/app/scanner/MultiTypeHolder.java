@@ -72,7 +72,7 @@ import t5.p_2;
 
 import w.l_2;
 
-public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, r6.d_2, p0.i_2, O3.e_2, O3.d_2, O3.b_2, G8, N4.a_2, o_2 {
+public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.coroutines.flow.Flow, p0.i_2, O3.e_2, O3.d_2, O3.b_2, G8, N4.a_2, o_2 {
     public static volatile MultiTypeHolder instance;
     public Object value;
     // Selects which role this instance plays and how value is interpreted.
@@ -587,9 +587,9 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, r6.d_2, p0.i_2
      * Passes suspension through unchanged; any completed result is replaced by Unit.INSTANCE.
      */
     @Override
-    public Object r(r6.e_2 collector, kotlin.coroutines.Continuation continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         C_2 wrapped = new C_2(collector, 1);
-        Object outcome = ((j1.p_2)this.value).r(wrapped, continuation);
+        Object outcome = ((kotlinx.coroutines.flow.Flow)this.value).collect(wrapped, continuation);
         return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import codec.DefaultCodec;
 
-import collect.ForwardingCollector;
+import B5.C_2;
 
 import common.DataRecord;
 
@@ -37,8 +37,8 @@ import kotlin.NoWhenBranchMatchedException;
 import app.detection.TaskExecutor;
 
 import flow.MutableValueFlow;
-import flow.ValueCollector;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import flowsupport.Symbols;
 
@@ -54,7 +54,7 @@ import futures.ResultCallback;
 
 import info.AddressInfo;
 
-import listenable.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import listener.ListenerKey;
 import listener.ListenerNotifier;
@@ -121,7 +121,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Adapter whose behaviour and type of {@link #target} depend on {@link #kind}. */
-public class MultiAdapter implements ValueFlow,
+public class MultiAdapter implements Flow,
         ConfigProvider,
         ResultCallback,
         EventStreamHandler,
@@ -478,17 +478,17 @@ public class MultiAdapter implements ValueFlow,
     }
 
     @Override
-    public Object emitEvent(ValueCollector f, Continuation continuation) {
+    public Object collect(FlowCollector f, Continuation continuation) {
         // A suspended result is passed up unchanged so the caller can resume later; any other
         // result completes as Unit.
-        Object r = ((ValueFlow) target).emitEvent(new ForwardingCollector(f, 0), continuation);
+        Object r = ((Flow) target).collect(new C_2(f, 0), continuation);
         if (r == CoroutineSingletons.COROUTINE_SUSPENDED)
             return r;
         else return Unit.INSTANCE;
     }
 
     @Override
-    public ListenableResult apply(Object a) {
+    public ListenableFuture apply(Object a) {
         // apply runs synchronously before the future is built, so its exceptions reach the caller
         // rather than the future.
         return FutureUtils.immediate(((ValueFunction) target).apply(a));

@@ -270,7 +270,7 @@ public class NotificationParamsTest {
 
     @Test
     public void providesTheEventStoreSchema() {
-        g3.j_2 schema = (g3.j_2) new NotificationParams(new b3.c_2(context), 17).get();
+        g3.j_2 schema = (g3.j_2) new NotificationParams(dagger.internal.InstanceFactory.create(context), 17).get();
         assertEquals("com.google.android.datatransport.events", schema.getDatabaseName());
         assertEquals(g3.j_2.f0, schema.getWritableDatabase().getVersion());
         assertEquals(0, DatabaseUtils.queryNumEntries(schema.getReadableDatabase(), "events"));

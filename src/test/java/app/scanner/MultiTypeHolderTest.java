@@ -29,6 +29,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -298,19 +300,20 @@ public class MultiTypeHolderTest {
     @Test
     public void collectWrapsTheCollectorAndMapsTheOutcome() {
         Object[] outcome = {CoroutineSingletons.COROUTINE_SUSPENDED};
-        r6.e_2[] seen = new r6.e_2[1];
-        j1.p_2 upstream = new j1.p_2() {
-            public Object r(r6.e_2 collector, kotlin.coroutines.Continuation continuation) {
-                seen[0] = collector;
-                return outcome[0];
-            }
+        FlowCollector[] seen = new FlowCollector[1];
+        Flow upstream = (collector, continuation) -> {
+            seen[0] = collector;
+            return outcome[0];
         };
-        r6.e_2 collector = new r6.e_2() { };
+        List<Object> emitted = new ArrayList<>();
+        FlowCollector collector = (value, continuation) -> emitted.add(value) ? Unit.INSTANCE : null;
         MultiTypeHolder flow = new MultiTypeHolder(upstream, 0);
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, flow.r(collector, null));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, flow.collect(collector, null));
         assertSame(collector, ((B5.C_2) seen[0]).downstream);
+        assertSame(Unit.INSTANCE, seen[0].emit("v", null));
+        assertEquals(List.of("v"), emitted);
         outcome[0] = "done";
-        assertSame(Unit.INSTANCE, flow.r(collector, null));
+        assertSame(Unit.INSTANCE, flow.collect(collector, null));
     }
 
     public static final class Extension {

@@ -23,6 +23,8 @@ import java.util.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import loadstate.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,17 +173,17 @@ public class MultiAdapterTest {
     @Test
     public void emitStepWrapsTheCollectorAndMapsTheOutcome() {
         Object[] outcome = {CoroutineSingletons.COROUTINE_SUSPENDED};
-        r6.e_2[] seen = new r6.e_2[1];
-        flow.ValueFlow upstream = (collector, continuation) -> {
+        FlowCollector[] seen = new FlowCollector[1];
+        Flow upstream = (collector, continuation) -> {
             seen[0] = collector;
             return outcome[0];
         };
-        flow.ValueCollector collector = new flow.ValueCollector() { };
+        FlowCollector collector = (value, continuation) -> Unit.INSTANCE;
         MultiAdapter step = new MultiAdapter(upstream, 0);
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, step.emitEvent(collector, null));
-        assertSame(collector, ((collect.ForwardingCollector) seen[0]).downstream);
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, step.collect(collector, null));
+        assertSame(collector, ((B5.C_2) seen[0]).downstream);
         outcome[0] = "done";
-        assertSame(Unit.INSTANCE, step.emitEvent(collector, null));
+        assertSame(Unit.INSTANCE, step.collect(collector, null));
     }
 
     @Test

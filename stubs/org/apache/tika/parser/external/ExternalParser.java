@@ -19,7 +19,7 @@ public final class ExternalParser {
     }
 
     /** extractMetadata: each line that a pattern finds adds its first group, or the whole line, under that pattern's name. */
-    public static void c(ExternalParser parser, InputStream stream, Metadata metadata) {
+    public static void extractMetadata(ExternalParser parser, InputStream stream, Metadata metadata) {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
