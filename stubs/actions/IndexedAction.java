@@ -7,7 +7,7 @@ import recorder.VideoEncoderSession;
 import scheduling.EventScheduler;
 import transport.TransportContext;
 
-public final class IndexedAction implements p0.i_2, Supplier<Object> {
+public final class IndexedAction implements concurrent.CallbackToFutureAdapterResolver, Supplier<Object> {
     private final Object owner;
     private final Object first;
     private final Object second;
@@ -22,7 +22,7 @@ public final class IndexedAction implements p0.i_2, Supplier<Object> {
 
     /** Kind 3: the encoder made for the config on the session's executor readies the session and completes the future. */
     @Override
-    public Object C(p0.h_2 completer) {
+    public Object C(concurrent.Completer completer) {
         VideoEncoderSession session = (VideoEncoderSession) owner;
         session.sequentialExecutor.execute(() -> {
             try {

@@ -1,7 +1,7 @@
-// Stand-in for CameraX's MutableOptionsBundle under this name (outside library): the one implementation is J.B0_2.
+// Stand-in for CameraX's MutableOptionsBundle under this name (outside library): the one implementation is core.MutableOptionsBundle.
 package bundles;
 
-public final class OptionsBuilder extends J.B0_2 {
+public final class OptionsBuilder extends core.MutableOptionsBundle {
     public static OptionsBuilder create() {
         return new OptionsBuilder();
     }

@@ -1,8 +1,8 @@
-// Stand-in for CameraX's OptionsBundle.from under this name (outside library): the one implementation is J.G0_2.
+// Stand-in for CameraX's OptionsBundle.from under this name (outside library): the one implementation is core.OptionsBundle.
 package bundles;
 
 public final class OptionsSnapshot {
-    public static J.G0_2 from(J.B0_2 options) {
-        return J.G0_2.b(options);
+    public static core.OptionsBundle from(core.MutableOptionsBundle options) {
+        return core.OptionsBundle.b(options);
     }
 }

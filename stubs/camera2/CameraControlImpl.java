@@ -30,7 +30,7 @@ public final class CameraControlImpl {
 
     /** The mode when the camera has it, else auto when it has that, else off. */
     public int getSupportedAfMode(int mode) {
-        return w.l_2.supportedMode(characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES), mode,
+        return camera2.SupportedModes.supportedMode(characteristics.get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES), mode,
                 CameraCharacteristics.CONTROL_AF_MODE_AUTO);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Flutter's BasicMessageChannel under this name (outside library).
 package channel;
 
-public final class MessageChannel extends r4.v_2 {
+public final class MessageChannel extends messaging.BasicMessageChannel {
     public MessageChannel(messaging.BinaryMessenger messenger, String name, messaging.MessageCodec codec, Object taskQueue) {
         super(messenger, name, codec, taskQueue);
     }

@@ -5,13 +5,13 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class DefaultCodec extends t5.y_2 {
+public final class DefaultCodec extends messaging.StandardMessageCodec {
     public static final DefaultCodec INSTANCE = new DefaultCodec();
 
-    public t5.n_2 decodeMethodCall(ByteBuffer message) {
+    public messaging.MethodCall decodeMethodCall(ByteBuffer message) {
         message.order(ByteOrder.LITTLE_ENDIAN);
         Object method = readValue(message);
-        return new t5.n_2((String) method, readValue(message));
+        return new messaging.MethodCall((String) method, readValue(message));
     }
 
     public ByteBuffer encodeSuccessEnvelope(Object result) {

@@ -1,5 +1,12 @@
-// Stand-in for CameraX's Config (outside library): J.f0_2 under this name.
+// Stand-in for CameraX's Config (outside library): members this project calls.
 package config;
 
-public interface Config extends J.f0_2 {
+import core.ConfigOption;
+
+public interface Config {
+    /** retrieveOption: the value set under option, or defaultValue when none is set. */
+    Object g(ConfigOption option, Object defaultValue);
+
+    /** findOptions: hands each option to the matcher until it answers false. */
+    void e(core.OptionCopier matcher);
 }

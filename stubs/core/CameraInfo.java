@@ -4,5 +4,5 @@ package core;
 public interface CameraInfo {
     String getCameraId();
 
-    androidx.lifecycle.B_2 getStateData();
+    androidx.lifecycle.LiveData getStateData();
 }

@@ -4,7 +4,7 @@ package encoder;
 import android.media.MediaCodec;
 import java.util.concurrent.Executor;
 
-public final class CodecEncoder implements k0.l_2, k0.z_2 {
+public final class CodecEncoder implements encoder.VideoEncoder, encoder.EncodeErrorHandler {
     public final String tag;
     public final MediaCodec mediaCodec;
     public final Object input;

@@ -1,7 +1,7 @@
-// Stand-in for Firebase encoders' EncodingException (outside library): no encoder can write a value.
+// Stand-in for Firebase encoders' EncodingException (outside library); encoders.EncodingException is one.
 package encoders;
 
-public class EncodingException extends e4.b_2 {
+public class EncodingException extends RuntimeException {
     public EncodingException(String message) {
         super(message);
     }

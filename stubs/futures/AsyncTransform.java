@@ -1,7 +1,7 @@
-// Stand-in for CameraX's AsyncFunction under this name (outside library): N.a_2.
+// Stand-in for CameraX's AsyncFunction under this name (outside library): futures.AsyncFunction.
 package futures;
 
-public interface AsyncTransform extends N.a_2 {
+public interface AsyncTransform extends futures.AsyncFunction {
     @Override
     com.google.common.util.concurrent.ListenableFuture apply(Object input);
 }

@@ -15,7 +15,7 @@ public final class FutureUtils {
     }
 
     /** Tells the callback of the future's value, or of its failure or cancellation, on the executor. */
-    public static void addCallback(ListenableFuture future, N.c_2 callback, Executor executor) {
+    public static void addCallback(ListenableFuture future, futures.FutureCallback callback, Executor executor) {
         future.addListener(() -> {
             Object value;
             try {
@@ -34,7 +34,7 @@ public final class FutureUtils {
     /** A future that completes as the given one does; cancelling it leaves the given one running. */
     public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
         CallbackFuture view = new CallbackFuture();
-        addCallback(future, new N.c_2() {
+        addCallback(future, new futures.FutureCallback() {
             @Override
             public void f(Object value) {
                 view.set(value);

@@ -1,7 +1,7 @@
-// Stand-in for CameraX's FutureCallback under these method names (outside library): N.c_2.
+// Stand-in for CameraX's FutureCallback under these method names (outside library): futures.FutureCallback.
 package futures;
 
-public interface ResultCallback extends N.c_2 {
+public interface ResultCallback extends futures.FutureCallback {
     /** onSuccess */
     void onDone(Object result);
 

@@ -1,7 +1,7 @@
-// Stand-in for ML Kit's Barcode.WiFi (outside library): F3.f_2 under this name.
+// Stand-in for ML Kit's Barcode.WiFi (outside library): barcode.LogEventOrWiFi under this name.
 package info;
 
-public final class AddressInfo extends F3.f_2 {
+public final class AddressInfo extends barcode.LogEventOrWiFi {
     public AddressInfo(String ssid, int encryptionType, String password) {
         super(ssid, encryptionType, password);
     }

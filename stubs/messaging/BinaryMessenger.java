@@ -1,5 +1,11 @@
-// Stand-in for Flutter's BinaryMessenger under this name (outside library).
+// Stand-in for Flutter's BinaryMessenger (outside library): binary messages on named channels.
 package messaging;
 
-public interface BinaryMessenger extends t5.f_2 {
+import java.nio.ByteBuffer;
+
+public interface BinaryMessenger {
+    /** A null handler clears the channel. */
+    void setMessageHandler(String channel, BinaryMessageHandler handler);
+
+    void send(String channel, ByteBuffer message, messaging.BinaryReply callback);
 }

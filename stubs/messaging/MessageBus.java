@@ -1,5 +1,5 @@
 // Stand-in for Flutter's BinaryMessenger under this name (outside library).
 package messaging;
 
-public interface MessageBus extends t5.f_2 {
+public interface MessageBus extends messaging.BinaryMessenger {
 }

@@ -1,5 +1,10 @@
-// Stand-in for Flutter's MessageCodec under this name (outside library).
+// Stand-in for Flutter's MessageCodec (outside library): a null message is a null buffer both ways.
 package messaging;
 
-public interface MessageCodec extends t5.m_2 {
+import java.nio.ByteBuffer;
+
+public interface MessageCodec {
+    ByteBuffer encodeMessage(Object message);
+
+    Object decodeMessage(ByteBuffer message);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Flutter's BinaryMessenger under this name (outside library).
 package messaging;
 
-public interface Messenger extends t5.f_2 {
+public interface Messenger extends messaging.BinaryMessenger {
 }

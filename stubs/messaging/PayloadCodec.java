@@ -1,5 +1,5 @@
 // Stand-in for Flutter's MessageCodec under this name (outside library).
 package messaging;
 
-public interface PayloadCodec extends t5.m_2 {
+public interface PayloadCodec extends messaging.MessageCodec {
 }

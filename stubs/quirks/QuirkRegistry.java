@@ -1,6 +1,6 @@
-// Stand-in for camera2's DeviceQuirks under this name (outside library): z.a_2.
+// Stand-in for camera2's DeviceQuirks under this name (outside library): quirks.Camera2DeviceQuirks.
 package quirks;
 
 public final class QuirkRegistry {
-    public static final J.O0_2 quirks = z.a_2.a;
+    public static final quirks.Quirks quirks = Camera2DeviceQuirks.a;
 }

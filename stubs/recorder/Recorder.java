@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
-public class Recorder extends d0.E_2 {
+public class Recorder extends recorder.RecorderBase {
     public volatile VideoEncoderSession encoderSession;
     public final Function<Object, Object> encoderFactory;
     public final Executor executor;

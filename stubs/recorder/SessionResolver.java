@@ -1,7 +1,7 @@
 // Stand-in for CameraX's VideoEncoderSession resolvers (outside library): kind 0 keeps the ready-to-release completer, kind 1 the released one.
 package recorder;
 
-public final class SessionResolver implements p0.i_2 {
+public final class SessionResolver implements concurrent.CallbackToFutureAdapterResolver {
     private final VideoEncoderSession session;
     private final int kind;
 
@@ -11,7 +11,7 @@ public final class SessionResolver implements p0.i_2 {
     }
 
     @Override
-    public Object C(p0.h_2 completer) {
+    public Object C(concurrent.Completer completer) {
         if (kind == 0) {
             session.readyCompleter = completer;
             return "ReadyToReleaseFuture " + session;

@@ -5,8 +5,8 @@ import concurrent.CallbackFuture;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
-public final class VideoEncoderSession implements d0.U_2 {
-    /** Makes the encoder (a k0.l_2) for a config; the codec is outside. */
+public final class VideoEncoderSession implements recorder.TerminableEncoderSession {
+    /** Makes the encoder (a encoder.VideoEncoder) for a config; the codec is outside. */
     public final Function<Object, Object> encoderFactory;
     public final Executor sequentialExecutor;
     public final Executor executor;
@@ -14,8 +14,8 @@ public final class VideoEncoderSession implements d0.U_2 {
     public app.tasks.SurfaceRequest surfaceRequest;
     public CallbackFuture readyFuture;
     public CallbackFuture releaseFuture;
-    public p0.h_2 readyCompleter;
-    public p0.h_2 releaseCompleter;
+    public concurrent.Completer readyCompleter;
+    public concurrent.Completer releaseCompleter;
     public Object videoEncoder;
 
     public VideoEncoderSession(Function<Object, Object> encoderFactory, Executor sequentialExecutor, Executor executor) {

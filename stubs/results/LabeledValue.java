@@ -1,8 +1,14 @@
-// Stand-in for ML Kit's Barcode.Sms and UrlBookmark (outside library): M4.f_2 under this name.
+// Stand-in for ML Kit's Barcode.Sms (kind 0: message, phone number) and UrlBookmark (kind 1: title, url), merged by R8 (outside library).
 package results;
 
-public final class LabeledValue extends M4.f_2 {
+public class LabeledValue {
+    public final String first;
+    public final int kind;
+    public final String second;
+
     public LabeledValue(String first, int kind, String second) {
-        super(first, kind, second);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
     }
 }

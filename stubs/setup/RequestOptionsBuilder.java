@@ -10,7 +10,7 @@ public final class RequestOptionsBuilder {
 
     public RequestOptionsBuilder(OptionsBuilder options) {
         this.options = options;
-        options.insert(O.l_2.T, CameraRuntime.class);
-        options.insert(O.l_2.S, CameraRuntime.class.getCanonicalName() + "-" + UUID.randomUUID());
+        options.insert(core.TargetConfig.T, CameraRuntime.class);
+        options.insert(core.TargetConfig.S, CameraRuntime.class.getCanonicalName() + "-" + UUID.randomUUID());
     }
 }

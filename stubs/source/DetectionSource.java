@@ -20,10 +20,10 @@ public interface DetectionSource {
     int getStatus();
 
     /** Email */
-    results.EventInfo getEventInfo();
+    results.Email getEventInfo();
 
     /** Phone */
-    results.TypedValue getCoordinate();
+    results.Phone getCoordinate();
 
     /** Sms */
     results.LabeledValue getPhoneInfo();
@@ -34,7 +34,7 @@ public interface DetectionSource {
     info.AddressInfo getAddressInfo();
 
     /** GeoPoint */
-    results.SmsInfo getSmsInfo();
+    results.GeoPoint getSmsInfo();
 
     /** CalendarEvent */
     common.DataRecord getAddress();
@@ -43,5 +43,5 @@ public interface DetectionSource {
     common.DataRecord getFullDetails();
 
     /** DriverLicense */
-    results.ContactDetails getContactDetails();
+    results.DriverLicense getContactDetails();
 }

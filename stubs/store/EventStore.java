@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.function.Supplier;
 
 public final class EventStore implements locking.SynchronizationGuard {
-    private final g3.j_2 schema;
+    private final store.SchemaManager schema;
 
-    public EventStore(g3.j_2 schema) {
+    public EventStore(store.SchemaManager schema) {
         this.schema = schema;
     }
 

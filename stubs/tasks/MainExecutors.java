@@ -4,5 +4,5 @@ package tasks;
 import app.detection.TaskExecutor;
 
 public final class MainExecutors {
-    public static final TaskExecutor MAIN = G3.O5_2.d()::execute;
+    public static final TaskExecutor MAIN = core.CameraXExecutors.d()::execute;
 }

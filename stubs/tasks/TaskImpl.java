@@ -5,7 +5,7 @@ import app.detection.TaskExecutor;
 
 import java.util.ArrayList;
 
-public final class TaskImpl extends O3.i_2 {
+public final class TaskImpl extends tasks.Task {
     private final ArrayList<Runnable> waiting = new ArrayList<>();
     private boolean done;
     private Object result;

@@ -4,7 +4,7 @@ package transition;
 import app.detection.LogUtil;
 import recorder.Recorder;
 
-public final class IndexedCallback implements N.c_2 {
+public final class IndexedCallback implements futures.FutureCallback {
     private final Object owner;
     private final Object value;
     private final int kind;

@@ -5,8 +5,8 @@ import concurrent.CallbackFuture;
 
 public final class FutureAdapter {
     /** A resolver that throws fails the future at once. */
-    public static CallbackFuture getFuture(p0.i_2 resolver) {
-        p0.h_2 completer = new p0.h_2();
+    public static CallbackFuture getFuture(concurrent.CallbackToFutureAdapterResolver resolver) {
+        concurrent.Completer completer = new concurrent.Completer();
         try {
             resolver.C(completer);
         } catch (Exception e) {

@@ -1,8 +1,26 @@
-// Stand-in for an R8-merged outside class (outside library): H4.c_2 under this name.
+// Stand-in for an R8-merged class of several outside libraries (outside library): ML Kit's Barcode.CalendarDateTime over its raw value (kind 19), or the barcode scanner options log builder (kind 14) whose options go in Y; kind 10 is the pigeon event sink over the sink in Y and kind 22 the task listener that forwards to the one in Y.
 package wrap;
 
-public final class Wrapper extends H4.c_2 {
+public class Wrapper implements messaging.EventOutput, tasks.TaskListener {
+    public Object Y;
+    public final int kind;
+
     public Wrapper(Object value, int kind) {
-        super(value, kind);
+        this.Y = value;
+        this.kind = kind;
+    }
+
+    public Wrapper(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void end() {
+        ((messaging.EventOutput) Y).end();
+    }
+
+    @Override
+    public void onDone(Object result) {
+        ((tasks.TaskListener) Y).onDone(result);
     }
 }

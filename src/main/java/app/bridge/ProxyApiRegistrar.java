@@ -2,5 +2,5 @@ package app.bridge;
 
 /** The pigeon proxy-api registrar under this name; app.codec.ApiRegistrar is the one. */
 public interface ProxyApiRegistrar {
-    t5.m_2 getCodec();
+    messaging.MessageCodec getCodec();
 }

@@ -1,21 +1,21 @@
 package app.camera;
 
-import D0.W_2;
+import media.AudioAttributesApi29;
 
-import G3.D8;
+import menu.CascadingMenuHoverRunnable;
 import app.detection.LogUtil;
 
-import J.A0_2;
-import J.B0_2;
-import J.G0_2;
-import J.P0_2;
-import J.f0_2;
-import J.p1_2;
-import J.q1_2;
-import J.s1_2;
+import core.MutableConfig;
+import core.MutableOptionsBundle;
+import core.OptionsBundle;
+import core.ReadableConfig;
+import config.Config;
+import core.UseCaseConfigBuilder;
+import core.UseCaseConfig;
+import core.UseCaseConfigFactoryCaptureType;
 
-import a1.D_2;
-import a1.n_2;
+import media.MimeTypes;
+import media.Format;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,14 +32,14 @@ import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.Window;
 
-import d0.U_2;
+import recorder.TerminableEncoderSession;
 
-import d1.r_2;
+import media.ParsableByteArray;
 
-import h1.l0_2;
+import media.RendererCapabilities;
 
-import i5.O_2;
-import i5.P_2;
+import flutter.RenderSurface;
+import flutter.FlutterView;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -49,25 +49,25 @@ import java.util.HashMap;
 import java.util.MissingFormatArgumentException;
 import java.util.UUID;
 
-import k0.z_2;
+import encoder.EncodeErrorHandler;
 
-import n.E_2;
-import n.x_2;
+import menu.SubMenuBuilder;
+import menu.MenuPresenterCallback;
 
-import o.I0_2;
-import o.l_2;
+import menu.MenuItemHoverListener;
+import appcompat.WidgetMarker;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import t5.y_2;
+import messaging.StandardMessageCodec;
 
 /**
  * One class serves many interfaces; kind picks the branch in the shared methods, and the
  * constructor used decides what payload holds, so a cast of payload only works for the matching
  * constructor.
  */
-public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject.Provider, O_2, x_2, t5.d_2, k1.h_2, I0_2, l_2 {
+public final class NotificationParams implements UseCaseConfigBuilder, ReadableConfig, futures.FutureCallback, javax.inject.Provider, RenderSurface, MenuPresenterCallback, messaging.BinaryMessageHandler, media.DashSegmentIndex, MenuItemHoverListener, WidgetMarker {
     public static NotificationParams instance;
     public final int kind;
     public Object payload;
@@ -81,13 +81,13 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
         this.payload = payload;
     }
 
-    public NotificationParams(d0.n_2 outputOptions) {
+    public NotificationParams(recorder.FileOutputOptions outputOptions) {
         this.kind = 8;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outputOptions, "outputOptions");
         this.payload = outputOptions;
     }
 
-    public NotificationParams(a1.c_2 audioAttributes) {
+    public NotificationParams(media.AudioAttributes audioAttributes) {
         this.kind = 4;
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(audioAttributes.a)
                 .setFlags(audioAttributes.b).setUsage(audioAttributes.c);
@@ -95,23 +95,23 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
         // The helper calls stay behind these API-level checks; older releases build with only
         // content type, flags and usage.
         if (sdkInt >= 29) {
-            W_2.o(builder);
+            AudioAttributesApi29.o(builder);
         }
         if (sdkInt >= 32) {
-            A1.n_2.k(builder);
-            A1.n_2.e(builder);
+            media.AudioAttributesApi32.k(builder);
+            media.AudioAttributesApi32.e(builder);
         }
         this.payload = builder.build();
     }
 
     /**
-     * Kind 22 gets an n1.d_2, kind 29 a SparseIntArray, and any other kind an empty HashMap.
+     * Kind 22 gets an media.SizedLinkedHashMap, kind 29 a SparseIntArray, and any other kind an empty HashMap.
      */
     public NotificationParams(int kind) {
         this.kind = kind;
         switch (kind) {
             case 22:
-                this.payload = new n1.d_2(5, 1.0F, false);
+                this.payload = new media.SizedLinkedHashMap(5, 1.0F, false);
                 return;
             case 29:
                 this.payload = new SparseIntArray();
@@ -136,18 +136,18 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
      * Rejects a preset target class other than StreamSharing. It then forces the capture type and
      * target class, and adds a unique "StreamSharing-<uuid>" name only when none was set.
      */
-    public NotificationParams(B0_2 config) {
+    public NotificationParams(MutableOptionsBundle config) {
         this.kind = 0;
         this.payload = config;
-        J.g_2 targetClassOption = O.l_2.T;
+        core.ConfigOption targetClassOption = core.TargetConfig.T;
         Class targetClass = (Class) config.g(targetClassOption, null);
         if (targetClass != null && !targetClass.equals(StreamSharing.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
-        s1_2 captureType = s1_2.STREAM_SHARING;
-        config.r(q1_2.L, captureType);
+        UseCaseConfigFactoryCaptureType captureType = UseCaseConfigFactoryCaptureType.STREAM_SHARING;
+        config.r(UseCaseConfig.L, captureType);
         config.r(targetClassOption, StreamSharing.class);
-        J.g_2 targetNameOption = O.l_2.S;
+        core.ConfigOption targetNameOption = core.TargetConfig.S;
         if (config.g(targetNameOption, null) == null) {
             config.r(targetNameOption, StreamSharing.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
@@ -179,7 +179,7 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
                 || "1".equals(data.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
     }
 
-    public static NotificationParams parseDolbyVisionConfig(r_2 data) {
+    public static NotificationParams parseDolbyVisionConfig(ParsableByteArray data) {
         data.K(2);
         // Profile is the top seven bits of the first value from x(). Level takes five bits from
         // the second value and uses the first value's low bit as bit 5. For example, 16 then 48
@@ -211,33 +211,33 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
      * The first argument is 4 for image types this API level can decode, 1 for other image types
      * and 0 for null or non-image MIME types. AVIF needs API 34 and HEIC/HEIF API 26.
      */
-    public static int getImageCapabilities(n_2 format) {
+    public static int getImageCapabilities(Format format) {
         String mimeType = format.n;
-        if (mimeType != null && D_2.k(mimeType)) {
-            String ignoredUtilValue = d1.x_2.a;
+        if (mimeType != null && MimeTypes.k(mimeType)) {
+            String ignoredUtilValue = media.Util.a;
             switch (mimeType) {
                 case "image/avif":
                     if (Build.VERSION.SDK_INT >= 34) {
-                        return l0_2.D(4, 0, 0, 0);
+                        return RendererCapabilities.D(4, 0, 0, 0);
                     }
                     break;
                 case "image/heic":
                 case "image/heif":
                     if (Build.VERSION.SDK_INT >= 26) {
-                        return l0_2.D(4, 0, 0, 0);
+                        return RendererCapabilities.D(4, 0, 0, 0);
                     }
                     break;
                 case "image/jpeg":
                 case "image/webp":
                 case "image/bmp":
                 case "image/png":
-                    return l0_2.D(4, 0, 0, 0);
+                    return RendererCapabilities.D(4, 0, 0, 0);
                 default:
                     break;
             }
-            return l0_2.D(1, 0, 0, 0);
+            return RendererCapabilities.D(1, 0, 0, 0);
         }
-        return l0_2.D(0, 0, 0, 0);
+        return RendererCapabilities.D(0, 0, 0, 0);
     }
 
     public static String stripNotificationPrefix(String key) {
@@ -250,7 +250,7 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
     public final void f(Object obj) {
         switch (this.kind) {
             case 6:
-                k0.l_2 result = (k0.l_2) obj;
+                encoder.VideoEncoder result = (encoder.VideoEncoder) obj;
                 return;
             default:
                 Void ignored = (Void) obj;
@@ -298,8 +298,8 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
     }
 
     @Override
-    public final l1.j_2 E(long v0) {
-        return (l1.j_2) this.payload;
+    public final media.RangedUri E(long v0) {
+        return (media.RangedUri) this.payload;
     }
 
     @Override
@@ -313,31 +313,31 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
     }
 
     @Override
-    public final A0_2 J() {
-        return (B0_2) payload;
+    public final MutableConfig J() {
+        return (MutableOptionsBundle) payload;
     }
 
     @Override
-    public final q1_2 P() {
-        return new StreamSharingConfig(G0_2.b((B0_2) payload));
+    public final UseCaseConfig P() {
+        return new StreamSharingConfig(OptionsBundle.b((MutableOptionsBundle) payload));
     }
 
-    public final void setSessionListener(m1.e_2 listener) {
+    public final void setSessionListener(media.DrmSessionEventDispatcher listener) {
     }
 
-    public final void removeSessionListener(m1.e_2 listener) {
+    public final void removeSessionListener(media.DrmSessionEventDispatcher listener) {
     }
 
-    public final g1.a_2 getSessionConfig() {
+    public final media.CryptoConfig getSessionConfig() {
         return null;
     }
 
-    public final m1.c_2 getSessionPayload() {
-        return (m1.c_2) payload;
+    public final media.DrmSessionException getSessionPayload() {
+        return (media.DrmSessionException) payload;
     }
 
     public final UUID getSchemeUuid() {
-        return a1.e_2.a;
+        return media.MediaConstants.a;
     }
 
     public final int getState() {
@@ -349,31 +349,31 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
     }
 
     @Override
-    public final void M(io.flutter.embedding.engine.renderer.l_2 renderer) {
-        ((P_2) this.payload).b = renderer;
+    public final void M(io.flutter.embedding.engine.renderer.FlutterRenderer renderer) {
+        ((FlutterView) this.payload).b = renderer;
     }
 
     @Override
     public final void v() {
-        ((P_2) this.payload).b = null;
+        ((FlutterView) this.payload).b = null;
     }
 
     @Override
-    public final f0_2 y() {
-        return (G0_2) this.payload;
+    public final Config y() {
+        return (OptionsBundle) this.payload;
     }
 
     @Override
-    public final void b(n.l_2 menu, boolean closeAllMenus) {
+    public final void b(menu.AppCompatMenuBuilder menu, boolean closeAllMenus) {
         switch (this.kind) {
             case 13:
-                ((j.r_2) payload).g(menu);
+                ((appcompat.AppCompatDelegateImpl) payload).g(menu);
                 return;
             default:
-                if (menu instanceof E_2) {
-                    ((E_2) menu).z.k().c(false);
+                if (menu instanceof SubMenuBuilder) {
+                    ((SubMenuBuilder) menu).z.k().c(false);
                 }
-                x_2 callback = ((o.i_2) this.payload).g0;
+                MenuPresenterCallback callback = ((menu.ActionMenuPresenter) this.payload).g0;
                 if (callback != null) {
                     callback.b(menu, closeAllMenus);
                     return;
@@ -383,10 +383,10 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
     }
 
     @Override
-    public final boolean A(n.l_2 menu) {
+    public final boolean A(menu.AppCompatMenuBuilder menu) {
         switch (this.kind) {
             case 13: {
-                Window.Callback callback = ((j.r_2) payload).h0.getCallback();
+                Window.Callback callback = ((appcompat.AppCompatDelegateImpl) payload).h0.getCallback();
                 if (callback != null) {
                     callback.onMenuOpened(108, menu);
                 }
@@ -394,12 +394,12 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
                 return true;
             }
             default: {
-                o.i_2 presenter = (o.i_2) payload;
+                menu.ActionMenuPresenter presenter = (menu.ActionMenuPresenter) payload;
                 boolean handled = false;
                 // The presenter's own root menu Z is never reported as handled.
                 if (menu != presenter.Z) {
-                    ((E_2) menu).A.getClass();
-                    x_2 callback = presenter.g0;
+                    ((SubMenuBuilder) menu).A.getClass();
+                    MenuPresenterCallback callback = presenter.g0;
                     if (callback != null) {
                         handled = callback.A(menu);
                     }
@@ -414,28 +414,28 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
         switch (this.kind) {
             case 6:
                 LogUtil.logWarningWithThrowable("VideoEncoderSession", "VideoEncoder configuration failed.", th);
-                ((U_2) payload).b();
+                ((TerminableEncoderSession) payload).b();
                 return;
             default:
                 boolean isCodecException = th instanceof MediaCodec.CodecException;
-                X1.c_2 encoder = (X1.c_2) payload;
+                holders.MultiRoleValueHolder encoder = (holders.MultiRoleValueHolder) payload;
                 // Codec failures go to the listener with code 1 and all other throwables with code
                 // 0.
                 if (isCodecException) {
-                    z_2 listener = (z_2) encoder.Y;
+                    EncodeErrorHandler listener = (EncodeErrorHandler) encoder.Y;
                     MediaCodec.CodecException codecException = (MediaCodec.CodecException) th;
                     listener.b(1, codecException.getMessage(), codecException);
                 } else {
-                    ((z_2) encoder.Y).b(0, th.getMessage(), th);
+                    ((EncodeErrorHandler) encoder.Y).b(0, th.getMessage(), th);
                 }
                 return;
         }
     }
 
     @Override
-    public final void I(n.l_2 menu, n.n_2 item) {
-        n.e_2 nextInfo = null;
-        n.f_2 menuPopup = (n.f_2) this.payload;
+    public final void I(menu.AppCompatMenuBuilder menu, menu.MenuItemImpl item) {
+        menu.CascadingMenuInfo nextInfo = null;
+        menu.CascadingMenuPopup menuPopup = (menu.CascadingMenuPopup) this.payload;
         // Clears every pending callback before scheduling the next one. A menu not found in j0
         // leaves nothing scheduled.
         menuPopup.h0.removeCallbacksAndMessages(null);
@@ -446,7 +446,7 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
         while (true) {
             if (i >= size) {
                 break;
-            } else if (menu == ((n.e_2) arrayList.get(i)).b) {
+            } else if (menu == ((menu.CascadingMenuInfo) arrayList.get(i)).b) {
                 index = i;
                 break;
             } else {
@@ -458,9 +458,9 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
             // and is tagged with the menu so w() can cancel it.
             int nextIndex = index + 1;
             if (nextIndex < arrayList.size()) {
-                nextInfo = (n.e_2) arrayList.get(nextIndex);
+                nextInfo = (menu.CascadingMenuInfo) arrayList.get(nextIndex);
             }
-            D8 submenuRunnable = new D8(this, nextInfo, item, menu);
+            CascadingMenuHoverRunnable submenuRunnable = new CascadingMenuHoverRunnable(this, nextInfo, item, menu);
             Handler handler = menuPopup.h0;
             long uptimeMillis = SystemClock.uptimeMillis() + 200;
             handler.postAtTime(submenuRunnable, menu, uptimeMillis);
@@ -470,26 +470,26 @@ public final class NotificationParams implements p1_2, P0_2, N.c_2, javax.inject
     }
 
     @Override
-    public final void w(n.l_2 menu, n.n_2 item) {
-        ((n.f_2) this.payload).h0.removeCallbacksAndMessages(menu);
+    public final void w(menu.AppCompatMenuBuilder menu, menu.MenuItemImpl item) {
+        ((menu.CascadingMenuPopup) this.payload).h0.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public final void u(ByteBuffer byteBuffer, k5.f_2 reply) {
-        y_2.b.getClass();
-        y_2.c(byteBuffer);
-        ((k5.b_2) this.payload).getClass();
+    public final void u(ByteBuffer byteBuffer, messaging.BinaryReply reply) {
+        StandardMessageCodec.b.getClass();
+        StandardMessageCodec.c(byteBuffer);
+        ((messaging.NoopMessageHandler) this.payload).getClass();
     }
 
     @Override
     public Object get() {
         Context context = (Context) ((dagger.internal.InstanceFactory) payload).get();
-        int schemaVersion = Integer.valueOf(g3.j_2.f0);
-        return new g3.j_2(schemaVersion, context, "com.google.android.datatransport.events");
+        int schemaVersion = Integer.valueOf(store.SchemaManager.f0);
+        return new store.SchemaManager(schemaVersion, context, "com.google.android.datatransport.events");
     }
 
     public long getAvailableBytes() {
-        d0.n_2 outputOptions = (d0.n_2) payload;
+        recorder.FileOutputOptions outputOptions = (recorder.FileOutputOptions) payload;
         try {
             if (outputOptions == null) {
                 throw new AssertionError("Unknown OutputOptions: " + outputOptions);

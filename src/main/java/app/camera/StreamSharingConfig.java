@@ -1,28 +1,28 @@
 package app.camera;
 
-import J.G0_2;
-import J.f0_2;
-import J.q1_2;
-import J.s0_2;
+import core.OptionsBundle;
+import config.Config;
+import core.UseCaseConfig;
+import core.ImageOutputConfig;
 
-import O.m_2;
+import core.ThreadConfig;
 
 import java.util.List;
 
-public final class StreamSharingConfig implements q1_2, s0_2, m_2 {
+public final class StreamSharingConfig implements UseCaseConfig, ImageOutputConfig, ThreadConfig {
     /**
      * The option is stored under the "camerax.core.streamSharing.captureTypes" key and holds a
      * List.
      */
-    public static final J.g_2 CAPTURE_TYPES = new J.g_2("camerax.core.streamSharing.captureTypes", List.class, null);
-    public final G0_2 config;
+    public static final core.ConfigOption CAPTURE_TYPES = new core.ConfigOption("camerax.core.streamSharing.captureTypes", List.class, null);
+    public final OptionsBundle config;
 
-    public StreamSharingConfig(G0_2 config) {
+    public StreamSharingConfig(OptionsBundle config) {
         this.config = config;
     }
 
     @Override
-    public final f0_2 y() {
+    public final Config y() {
         // Returns the wrapped config as given, without copying it.
         return this.config;
     }

@@ -1,42 +1,42 @@
 package app.camera;
 
-import D.N0_2;
+import core.UseCase;
 
-import G3.N5_2;
+import core.Threads;
 
-import G5.K_2;
+import core.StreamSharingControl;
 
-import J.L_2;
-import J.N_2;
+import core.CameraInfoInternal;
+import core.CameraInternal;
 
 import java.util.ArrayList;
 
-public final class VirtualCamera implements N_2 {
+public final class VirtualCamera implements CameraInternal {
     public final VirtualCameraDelegate delegate;
-    public final J.b_2 cameraConfig;
+    public final core.VirtualCameraControl cameraConfig;
     public final VirtualCameraInfo cameraState;
 
     /**
-     * Control goes through a J.b_2 that wraps the parent's p() with controlCallback. Camera state
+     * Control goes through a core.VirtualCameraControl that wraps the parent's p() with controlCallback. Camera state
      * wraps the parent's o().
      */
-    public VirtualCamera(N_2 parentCamera, VirtualCameraDelegate delegate, K_2 controlCallback) {
+    public VirtualCamera(CameraInternal parentCamera, VirtualCameraDelegate delegate, StreamSharingControl controlCallback) {
         this.delegate = delegate;
-        this.cameraConfig = new J.b_2(parentCamera.p(), controlCallback);
+        this.cameraConfig = new core.VirtualCameraControl(parentCamera.p(), controlCallback);
         this.cameraState = new VirtualCameraInfo(parentCamera.o());
     }
 
     @Override
-    public final void e(N0_2 useCase) {
-        // Every use-case callback calls N5_2.a() before forwarding to the delegate. Keep that
+    public final void e(UseCase useCase) {
+        // Every use-case callback calls Threads.a() before forwarding to the delegate. Keep that
         // order in all four methods.
-        N5_2.a();
+        Threads.a();
         this.delegate.e(useCase);
     }
 
     @Override
-    public final void g(N0_2 useCase) {
-        N5_2.a();
+    public final void g(UseCase useCase) {
+        Threads.a();
         this.delegate.g(useCase);
     }
 
@@ -52,14 +52,14 @@ public final class VirtualCamera implements N_2 {
     }
 
     @Override
-    public final void k(N0_2 useCase) {
-        N5_2.a();
+    public final void k(UseCase useCase) {
+        Threads.a();
         this.delegate.k(useCase);
     }
 
     @Override
-    public final void l(N0_2 useCase) {
-        N5_2.a();
+    public final void l(UseCase useCase) {
+        Threads.a();
         this.delegate.l(useCase);
     }
 
@@ -69,12 +69,12 @@ public final class VirtualCamera implements N_2 {
     }
 
     @Override
-    public final L_2 o() {
+    public final CameraInfoInternal o() {
         return this.cameraState;
     }
 
     @Override
-    public final J.K_2 p() {
+    public final core.CameraControlInternal p() {
         return this.cameraConfig;
     }
 

@@ -1,14 +1,14 @@
 package app.camera;
 
-import D.N0_2;
+import core.UseCase;
 
 /** CameraX's UseCase.StateChangeCallback: told when a use case becomes active, inactive, updated or reset. */
 public interface VirtualCameraDelegate {
-    void e(N0_2 useCase);
+    void e(UseCase useCase);
 
-    void g(N0_2 useCase);
+    void g(UseCase useCase);
 
-    void k(N0_2 useCase);
+    void k(UseCase useCase);
 
-    void l(N0_2 useCase);
+    void l(UseCase useCase);
 }

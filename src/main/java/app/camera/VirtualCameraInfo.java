@@ -1,12 +1,12 @@
 package app.camera;
 
-import J.L_2;
+import core.CameraInfoInternal;
 
 /** CameraX's VirtualCameraInfo: a parent camera's info, wrapped. */
-public final class VirtualCameraInfo implements L_2 {
-    public final L_2 cameraInfo;
+public final class VirtualCameraInfo implements CameraInfoInternal {
+    public final CameraInfoInternal cameraInfo;
 
-    public VirtualCameraInfo(L_2 cameraInfo) {
+    public VirtualCameraInfo(CameraInfoInternal cameraInfo) {
         this.cameraInfo = cameraInfo;
     }
 }

@@ -1,13 +1,13 @@
 package app.capture;
 
-import J.G0_2;
+import core.OptionsBundle;
 
 /** CameraX's ImageCaptureConfig: the image-capture options, read-only. */
 public final class CaptureConfig {
     public static final Option IMAGE_FORMAT = new Option("camerax.core.imageCapture.imageFormat", Integer.class, null);
-    public final G0_2 config;
+    public final OptionsBundle config;
 
-    public CaptureConfig(G0_2 config) {
+    public CaptureConfig(OptionsBundle config) {
         this.config = config;
     }
 }

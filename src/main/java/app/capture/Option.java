@@ -1,7 +1,7 @@
 package app.capture;
 
-/** CameraX's Config.Option under this name: the one implementation is J.g_2. */
-public final class Option extends J.g_2 {
+/** CameraX's Config.Option under this name: the one implementation is core.ConfigOption. */
+public final class Option extends core.ConfigOption {
     public Option(String id, Class valueClass, Object token) {
         super(id, valueClass, token);
     }

@@ -1,8 +1,8 @@
 package app.capture;
 
-/** CameraX's OptionsBundle under this name: the one implementation is J.G0_2. */
+/** CameraX's OptionsBundle under this name: the one implementation is core.OptionsBundle. */
 public final class OptionBundle {
-    public static J.G0_2 from(J.B0_2 options) {
-        return J.G0_2.b(options);
+    public static core.OptionsBundle from(core.MutableOptionsBundle options) {
+        return core.OptionsBundle.b(options);
     }
 }

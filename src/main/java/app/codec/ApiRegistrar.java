@@ -2,15 +2,15 @@ package app.codec;
 
 import app.bridge.ProxyApiRegistrar;
 import app.plugin.InstanceManagerHost;
-import t5.f_2;
+import messaging.BinaryMessenger;
 
 /** The pigeon proxy-api registrar: the messenger and the instance manager that its codec writes proxies through. */
 public class ApiRegistrar implements ProxyApiRegistrar {
-    public final f_2 messenger;
+    public final BinaryMessenger messenger;
     public final InstanceManagerHost instanceManager;
     private PigeonCodec codec;
 
-    public ApiRegistrar(f_2 messenger, InstanceManagerHost instanceManager) {
+    public ApiRegistrar(BinaryMessenger messenger, InstanceManagerHost instanceManager) {
         this.messenger = messenger;
         this.instanceManager = instanceManager;
     }

@@ -5,13 +5,13 @@ import app.plugin.InstanceManagerHost;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import messaging.PayloadCodec;
-import t5.y_2;
+import messaging.StandardMessageCodec;
 
 /**
  * The pigeon codec: the standard values, and with an instance manager the proxy instances it holds,
  * written as type 128 and their identifier.
  */
-public final class PigeonCodec extends y_2 implements Codec, PayloadCodec, messaging.MessageCodec, app.messaging.ChannelCodec {
+public final class PigeonCodec extends StandardMessageCodec implements Codec, PayloadCodec, messaging.MessageCodec, app.messaging.ChannelCodec {
     public final InstanceManagerHost instanceManager;
 
     /** Kind 1, the only one used, has no instance manager and carries the standard values only. */

@@ -1,12 +1,12 @@
 package app.common;
 
 /** Flutter's BasicMessageChannel under this name. */
-public final class MessageChannel extends r4.v_2 {
-    public MessageChannel(t5.f_2 messenger, String name, t5.m_2 codec, Object taskQueue) {
+public final class MessageChannel extends messaging.BasicMessageChannel {
+    public MessageChannel(messaging.BinaryMessenger messenger, String name, messaging.MessageCodec codec, Object taskQueue) {
         super(messenger, name, codec, taskQueue);
     }
 
-    public void setMessageHandler(t5.b_2 handler) {
+    public void setMessageHandler(messaging.MessageChannelHandler handler) {
         T(handler);
     }
 }

@@ -3,7 +3,7 @@ package app.detection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DetectionResultParcel extends r3.a_2 {
+public final class DetectionResultParcel extends app.parcel.ParcelableBase {
     public static final Parcelable.Creator<DetectionResultParcel> CREATOR = new ParcelCreator(18);
     public final HeaderParcel header;
     public final String name;

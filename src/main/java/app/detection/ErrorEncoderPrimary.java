@@ -1,9 +1,9 @@
 package app.detection;
 
 import app.tasks.PigeonUtils;
-import e4.d_2;
+import encoders.ObjectEncoder;
 
-public final class ErrorEncoderPrimary implements d_2 {
+public final class ErrorEncoderPrimary implements ObjectEncoder {
     public static final ErrorEncoderPrimary INSTANCE = new ErrorEncoderPrimary();
 
     static {

@@ -1,9 +1,9 @@
 package app.detection;
 
 import app.tasks.PigeonUtils;
-import e4.d_2;
+import encoders.ObjectEncoder;
 
-public final class ErrorEncoderQuaternary implements d_2 {
+public final class ErrorEncoderQuaternary implements ObjectEncoder {
     public static final ErrorEncoderQuaternary INSTANCE = new ErrorEncoderQuaternary();
 
     static {

@@ -1,9 +1,9 @@
 package app.detection;
 
 import app.tasks.PigeonUtils;
-import e4.d_2;
+import encoders.ObjectEncoder;
 
-public final class ErrorEncoderSecondary implements d_2 {
+public final class ErrorEncoderSecondary implements ObjectEncoder {
     public static final ErrorEncoderSecondary INSTANCE = new ErrorEncoderSecondary();
 
     static {

@@ -1,9 +1,9 @@
 package app.detection;
 
 import app.tasks.PigeonUtils;
-import e4.d_2;
+import encoders.ObjectEncoder;
 
-public final class ErrorEncoderSenary implements d_2 {
+public final class ErrorEncoderSenary implements ObjectEncoder {
     public static final ErrorEncoderSenary INSTANCE = new ErrorEncoderSenary();
 
     static {

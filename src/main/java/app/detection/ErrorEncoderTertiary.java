@@ -1,9 +1,9 @@
 package app.detection;
 
 import app.tasks.PigeonUtils;
-import e4.d_2;
+import encoders.ObjectEncoder;
 
-public final class ErrorEncoderTertiary implements d_2 {
+public final class ErrorEncoderTertiary implements ObjectEncoder {
     public static final ErrorEncoderTertiary INSTANCE = new ErrorEncoderTertiary();
 
     static {

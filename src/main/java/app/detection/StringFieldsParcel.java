@@ -3,7 +3,7 @@ package app.detection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringFieldsParcel extends r3.a_2 {
+public final class StringFieldsParcel extends app.parcel.ParcelableBase {
     public static final Parcelable.Creator<StringFieldsParcel> CREATOR = new ParcelCreator(19);
     public final String id;
     public final String title;

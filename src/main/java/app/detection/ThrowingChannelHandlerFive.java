@@ -1,12 +1,12 @@
 package app.detection;
 
 import app.tasks.PigeonUtils;
-import e4.d_2;
+import encoders.ObjectEncoder;
 
 /**
  * Handler whose a method always throws instead of handling the message.
  */
-public final class ThrowingChannelHandlerFive implements d_2 {
+public final class ThrowingChannelHandlerFive implements ObjectEncoder {
     public static final ThrowingChannelHandlerFive instance = new ThrowingChannelHandlerFive();
 
     static {

@@ -1,12 +1,12 @@
 package app.detection;
 
 import app.tasks.PigeonUtils;
-import e4.d_2;
+import encoders.ObjectEncoder;
 
 /**
  * Throwing handler variant; at first class load it registers configs 1 through 6, all DEFAULT.
  */
-public final class ThrowingChannelHandlerSix implements d_2 {
+public final class ThrowingChannelHandlerSix implements ObjectEncoder {
     public static final ThrowingChannelHandlerSix instance = new ThrowingChannelHandlerSix();
 
     static {

@@ -1,12 +1,12 @@
 package app.detection;
 
 import app.tasks.PigeonUtils;
-import e4.d_2;
+import encoders.ObjectEncoder;
 
 /**
  * Same throwing handler as the five-config variant, but it registers only configs 1 to 3.
  */
-public final class ThrowingChannelHandlerThree implements d_2 {
+public final class ThrowingChannelHandlerThree implements ObjectEncoder {
     public static final ThrowingChannelHandlerThree instance = new ThrowingChannelHandlerThree();
 
     static {

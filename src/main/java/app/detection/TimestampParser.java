@@ -2,7 +2,7 @@ package app.detection;
 
 public abstract class TimestampParser {
     // Reads the timestamp carried in the packet's adaptation field, or -9223372036854775807L if there is none.
-    public static long parseTimestamp(d1.r_2 parsableByteArray, int position, int pid) {
+    public static long parseTimestamp(media.ParsableByteArray parsableByteArray, int position, int pid) {
         parsableByteArray.J(position);
         // With fewer than 5 bytes left there is no header to read, so no timestamp is returned.
         if (parsableByteArray.a() < 5) {

@@ -5,19 +5,19 @@ import app.bridge.ProxyApiRegistrar;
 import app.plugin.WebChromeClientApi;
 import app.plugin.WebChromeClientCallback;
 import kotlin.jvm.internal.Intrinsics;
-import r4.v_2;
-import t5.f_2;
-import t5.m_2;
+import messaging.BasicMessageChannel;
+import messaging.BinaryMessenger;
+import messaging.MessageCodec;
 
 public abstract class WebChromeClientSetup {
     /**
      * Sets up six WebChromeClient channels on binaryMessenger; a null api still creates every
      * channel, but with a null handler.
      */
-    public static void setUp(f_2 binaryMessenger, WebChromeClientApi api) {
+    public static void setUp(BinaryMessenger binaryMessenger, WebChromeClientApi api) {
         Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         ProxyApiRegistrar registrar;
-        m_2 codec;
+        MessageCodec codec;
         // Uses the api's registrar codec when both exist; a null api or a null codec field falls
         // back to PigeonCodec(1).
         if (api != null && (registrar = api.codec) != null) {
@@ -27,7 +27,7 @@ public abstract class WebChromeClientSetup {
         }
 
         // WebChromeClient.pigeon_defaultConstructor
-        v_2 defaultConstructorChannel = new v_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.pigeon_defaultConstructor", codec, null);
+        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.pigeon_defaultConstructor", codec, null);
         // Each channel name must match the Dart side exactly, or calls sent on that name reach no
         // handler here.
         if (api != null) {
@@ -40,7 +40,7 @@ public abstract class WebChromeClientSetup {
         }
 
         // WebChromeClient.setSynchronousReturnValueForOnShowFileChooser
-        v_2 onShowFileChooserChannel = new v_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, null);
+        BasicMessageChannel onShowFileChooserChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, null);
         if (api != null) {
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 1);
             onShowFileChooserChannel.T(cb);
@@ -49,7 +49,7 @@ public abstract class WebChromeClientSetup {
         }
 
         // WebChromeClient.setSynchronousReturnValueForOnConsoleMessage
-        v_2 onConsoleMessageChannel = new v_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", codec, null);
+        BasicMessageChannel onConsoleMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", codec, null);
         if (api != null) {
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 2);
             onConsoleMessageChannel.T(cb);
@@ -58,7 +58,7 @@ public abstract class WebChromeClientSetup {
         }
 
         // WebChromeClient.setSynchronousReturnValueForOnJsAlert
-        v_2 onJsAlertChannel = new v_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, null);
+        BasicMessageChannel onJsAlertChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, null);
         if (api != null) {
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 3);
             onJsAlertChannel.T(cb);
@@ -67,7 +67,7 @@ public abstract class WebChromeClientSetup {
         }
 
         // WebChromeClient.setSynchronousReturnValueForOnJsConfirm
-        v_2 onJsConfirmChannel = new v_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsConfirm", codec, null);
+        BasicMessageChannel onJsConfirmChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsConfirm", codec, null);
         if (api != null) {
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 4);
             onJsConfirmChannel.T(cb);
@@ -76,7 +76,7 @@ public abstract class WebChromeClientSetup {
         }
 
         // WebChromeClient.setSynchronousReturnValueForOnJsPrompt
-        v_2 onJsPromptChannel = new v_2(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsPrompt", codec, null);
+        BasicMessageChannel onJsPromptChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsPrompt", codec, null);
         if (api != null) {
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 5);
             onJsPromptChannel.T(cb);

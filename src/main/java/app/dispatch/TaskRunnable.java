@@ -53,7 +53,7 @@ import android.webkit.WebView;
 
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -203,7 +203,7 @@ public final class TaskRunnable implements Runnable {
       }
       case 4: {
          ArrayList infos = (ArrayList)this.target;
-         androidx.lifecycle.E_2 observer = (androidx.lifecycle.E_2)this.payload;
+         androidx.lifecycle.Observer observer = (androidx.lifecycle.Observer)this.payload;
          String cameraId = (String)this.extra;
          Object found = null;
          try {
@@ -218,7 +218,7 @@ public final class TaskRunnable implements Runnable {
 
             CameraInfo info = (CameraInfo)found;
             if(info != null) {
-               B_2 stateData = info.getStateData();
+               LiveData stateData = info.getStateData();
                if(stateData != null) {
                   // Detaches the observer from that camera's state data. A camera with no state
                   // data, or an unknown id, returns without a change.
@@ -445,7 +445,7 @@ public final class TaskRunnable implements Runnable {
       }
       case 13: {
          // Must run on the main thread; anywhere else checkState throws before any change.
-         Preconditions.checkState("Surface update cancellation should only occur on main thread.", G3.N5_2.isMainThread());
+         Preconditions.checkState("Surface update cancellation should only occur on main thread.", core.Threads.isMainThread());
          ((AtomicBoolean)this.target).set(true);
          recorder.SurfaceUpdateCallback updateCallback = (recorder.SurfaceUpdateCallback)this.extra;
          SessionConfigBase configBuilder = (SessionConfigBuilder)this.payload;
@@ -469,7 +469,7 @@ public final class TaskRunnable implements Runnable {
                log.warning(message);
                scheduleCallback.onSchedule(new IllegalArgumentException(message));
             } else {
-               transport.TransportEvent decorated = ((X2.b_2)backend).decorate(event);
+               transport.TransportEvent decorated = ((backends.CctTransportBackend)backend).decorate(event);
                locking.SynchronizationGuard guard = scheduler.guard;
                actions.IndexedAction action = new actions.IndexedAction(scheduler, context, decorated, 5);
                ((store.EventStore)guard).runCriticalSection(action);

@@ -12,7 +12,7 @@ import codec.DefaultCodec;
  */
 public class EventSinkWrapper {
     public final EventSinkWrapper delegate;
-    private final t5.f_2 messenger;
+    private final messaging.BinaryMessenger messenger;
     private final String channel;
 
     public EventSinkWrapper(EventSinkWrapper delegate) {
@@ -21,7 +21,7 @@ public class EventSinkWrapper {
         this.channel = null;
     }
 
-    public EventSinkWrapper(t5.f_2 messenger, String channel) {
+    public EventSinkWrapper(messaging.BinaryMessenger messenger, String channel) {
         this.delegate = null;
         this.messenger = messenger;
         this.channel = channel;

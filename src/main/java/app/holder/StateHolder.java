@@ -1,12 +1,12 @@
 package app.holder;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import common.StateStore;
 
 /**
  * Implementors add access to a StateStore on top of the extended interface.
  */
-public interface StateHolder extends u_2 {
+public interface StateHolder extends LifecycleOwner {
     StateStore getStateStore();
 }

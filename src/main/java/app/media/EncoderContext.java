@@ -1,7 +1,7 @@
 package app.media;
 
-import e4.c_2;
-import e4.e_2;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoderContext;
 import encoders.EncodingException;
 import encoders.ValueEncoder;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * property in its descriptor. Other objects are written as nested messages by the encoder
  * registered for their class, else by the fallback.
  */
-public final class EncoderContext implements e_2 {
+public final class EncoderContext implements ObjectEncoderContext {
     private final OutputStream output;
     private final HashMap encoders;
     private final HashMap pendingEncoders;
@@ -30,7 +30,7 @@ public final class EncoderContext implements e_2 {
     }
 
     @Override
-    public e_2 a(c_2 field, Object value) throws IOException {
+    public ObjectEncoderContext a(FieldDescriptor field, Object value) throws IOException {
         // A null value is left out of the message.
         if (value == null) {
             return this;
@@ -61,7 +61,7 @@ public final class EncoderContext implements e_2 {
         return this;
     }
 
-    private static int tagOf(c_2 field) {
+    private static int tagOf(FieldDescriptor field) {
         for (Object property : field.properties.values()) {
             if (property instanceof Protobuf) {
                 return ((Protobuf) property).tag();

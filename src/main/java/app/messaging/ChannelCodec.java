@@ -1,5 +1,5 @@
 package app.messaging;
 
 /** Flutter's MessageCodec under this name. */
-public interface ChannelCodec extends t5.m_2 {
+public interface ChannelCodec extends messaging.MessageCodec {
 }

@@ -1,5 +1,5 @@
 package app.messaging;
 
 /** Flutter's BinaryMessenger under this name. */
-public interface ChannelMessenger extends t5.f_2 {
+public interface ChannelMessenger extends messaging.BinaryMessenger {
 }

@@ -1,5 +1,5 @@
 package app.messaging;
 
 /** Flutter's MessageCodec under this name. */
-public interface Codec extends t5.m_2 {
+public interface Codec extends messaging.MessageCodec {
 }

@@ -1,5 +1,5 @@
 package app.messaging;
 
 /** Flutter's BinaryMessenger under this name. */
-public interface Messenger extends t5.f_2 {
+public interface Messenger extends messaging.BinaryMessenger {
 }

@@ -4,11 +4,11 @@ import android.content.res.AssetManager;
 import app.detection.ThrowableDetails;
 import java.util.Collections;
 import java.util.List;
-import s5.o_2;
-import t5.b_2;
+import messaging.EncodingReply;
+import messaging.MessageChannelHandler;
 
 /** The asset-manager channel handlers: kind 0 instance, 1 list, 2 getAssetFilePathByName. */
-public final class AssetManagerHandler implements b_2 {
+public final class AssetManagerHandler implements MessageChannelHandler {
     private final AssetManagerApi api;
     private final int kind;
 
@@ -19,7 +19,7 @@ public final class AssetManagerHandler implements b_2 {
 
     /** Replies the result in a one-item list, or the error list of a throw. */
     @Override
-    public void d(Object message, o_2 reply) {
+    public void d(Object message, EncodingReply reply) {
         List<?> args = (List<?>) message;
         List<?> wrapped;
         try {

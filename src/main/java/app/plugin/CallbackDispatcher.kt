@@ -1,15 +1,15 @@
 package app.plugin
 
-import D.B0_2
-import D.J0_2
-import D.l0_2
-import D.o0_2
-import D.u0_2
-import G3.E6_2
-import G3.O5_2
+import core.SettableImageProxy
+import core.DeviceSurfaceRequest
+import core.ImageProxy
+import pigeon.ReplyFailures
+import core.PreviewSurfaceProvider
+import core.ImageUtil
+import core.CameraXExecutors
 import app.detection.ThrowableDetails
-import G3.r7
-import J.t0_2
+import transport.Logging
+import core.ImageReaderProxyOnImageAvailableListener
 import android.graphics.Rect
 import android.os.SystemClock
 import android.util.Log
@@ -33,7 +33,7 @@ import java.util.zip.GZIPOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import w.s0_2
+import core.CaptureNode
 
 /**
  * One callback object shared by several listener interfaces.
@@ -42,20 +42,20 @@ import w.s0_2
 class CallbackDispatcher(
     val target: Any?,
     val kind: Int)
-    : t5.c_2, t5.b_2, H5.c_2, t0_2, p0.i_2, F1.h_2, O3.c_2, D.M_2, N.a_2, d1.f_2, u0_2,
-    O3.e_2, O3.d_2 {
+    : messaging.MessageChannelReply, messaging.MessageChannelHandler, flutter.ViewUtilsViewVisitor, ImageReaderProxyOnImageAvailableListener, concurrent.CallbackToFutureAdapterResolver, extractor.BinarySearchSeekerTimestampConverter, tasks.OnCompleteListener, core.ImageAnalysisAnalyzer, futures.AsyncFunction, media.Consumer, PreviewSurfaceProvider,
+    tasks.OnSuccessListener, tasks.OnFailureListener {
 
   /**
    * Always uses kind 25, with the producer as target; owner is not kept.
    */
   constructor(
-      owner: e5.m_2,
+      owner: scanner.MobileScanner,
       producer: TextureRegistry.SurfaceProducer) : this(producer, 25)
 
-  override fun C(completer: p0.h_2): Any? {
+  override fun C(completer: concurrent.Completer): Any? {
     return when (kind) {
       11 -> {
-        val repository = target as J.V_2
+        val repository = target as core.CameraRepository
         // The completer is stored under repository.a's lock; the returned string only labels the
         // future.
         synchronized(repository.a) {
@@ -64,25 +64,25 @@ class CallbackDispatcher(
         }
       }
       12 -> {
-        val fetcher = target as B5.h_2
+        val fetcher = target as holders.MultiRoleTripleHolder
         // The fetch runs on the executor; the label records the uptime when it was started.
-        O5_2.d().execute(D.c_2(fetcher, completer, 25))
+        CameraXExecutors.d().execute(core.ObservableFetchTask(fetcher, completer, 25))
         "$fetcher [fetch@${SystemClock.uptimeMillis()}]"
       }
       16 -> {
-        val future = target as T.m_2
+        val future = target as processing.SurfaceEdgeSettableSurface
         future.p = completer
         "SettableFuture hashCode: " + future.hashCode()
       }
       else -> {
-        (target as T.o_2).n0 = completer
+        (target as processing.SurfaceOutputImpl).n0 = completer
         "SurfaceOutputImpl close future complete"
       }
     }
   }
 
-  override fun a(request: J0_2) {
-    val callback = X1.c_2(request, 8)
+  override fun a(request: DeviceSurfaceRequest) {
+    val callback = holders.MultiRoleValueHolder(request, 8)
     val producer = target as TextureRegistry.SurfaceProducer
     // The callback and size are set on the producer before its surface is read and handed to the
     // request.
@@ -90,18 +90,18 @@ class CallbackDispatcher(
     val size: Size = request.b
     producer.setSize(size.width, size.height)
     val surface: Surface = producer.surface
-    request.b(surface, Executors.newSingleThreadExecutor(), M2.G_2(1, surface))
+    request.b(surface, Executors.newSingleThreadExecutor(), scanner.SurfaceReleaseListener(1, surface))
   }
 
   override fun accept(o: Any?) {
-    val entry = o as c2.a_2
+    val entry = o as media.CuesWithTiming
     when (kind) {
       22 -> {
-        val handler = target as c2.h_2
+        val handler = target as extractor.SubtitleExtractor
         val time = entry.b
         val format = entry.a
-        val data = J4.a_2.l(entry.c, format)
-        val sample = c2.g_2(time, data)
+        val data = media.CueEncoder.l(entry.c, format)
+        val sample = extractor.SubtitleExtractorSample(time, data)
         handler.c.add(sample)
         val limit = handler.j
         // -9223372036854775807 marks an unset limit
@@ -109,16 +109,16 @@ class CallbackDispatcher(
           handler.e(sample)
         }
       }
-      else -> (target as R3.D_2).a(entry)
+      else -> (target as media.CueCollector).a(entry)
     }
   }
 
   override fun apply(o: Any?): com.google.common.util.concurrent.ListenableFuture<*> {
-    return (target as G5.O_2).a(o) as com.google.common.util.concurrent.ListenableFuture<*>
+    return (target as function.PluginFunction).a(o) as com.google.common.util.concurrent.ListenableFuture<*>
   }
 
-  override fun b(image: B0_2) {
-    val analyzer = target as M2.V_2
+  override fun b(image: SettableImageProxy) {
+    val analyzer = target as camerawesome.ImageAnalysisBuilder
     // With no e on the analyzer, the method returns at the start and nothing after the check runs,
     // g included.
     if (analyzer.e == null) {
@@ -131,39 +131,39 @@ class CallbackDispatcher(
     // throws.
     when (format) {
       0 -> {
-        val jpeg = E6_2.d(image, Rect(0, 0, image.i0, image.j0), 80, image.g0.e())
+        val jpeg = ImageUtil.d(image, Rect(0, 0, image.i0, image.j0), 80, image.g0.e())
         val map = analyzer.d(image)
         map.put("jpegImage", jpeg)
-        map.put("cropRect", M2.V_2.b(image))
-        executor.execute(M2.S_2(analyzer, map, 0))
+        map.put("cropRect", camerawesome.ImageAnalysisBuilder.b(image))
+        executor.execute(camerawesome.FrameSender(analyzer, map, 0))
       }
       1 -> {
-        val planes = M2.V_2.c(image)
+        val planes = camerawesome.ImageAnalysisBuilder.c(image)
         val map = analyzer.d(image)
         map.put("planes", planes)
-        map.put("cropRect", M2.V_2.b(image))
-        executor.execute(M2.S_2(analyzer, map, 1))
+        map.put("cropRect", camerawesome.ImageAnalysisBuilder.b(image))
+        executor.execute(camerawesome.FrameSender(analyzer, map, 1))
       }
       2 -> {
-        val nv21 = E6_2.e(image)
-        val planes = M2.V_2.c(image)
+        val nv21 = ImageUtil.e(image)
+        val planes = camerawesome.ImageAnalysisBuilder.c(image)
         val map = analyzer.d(image)
         map.put("nv21Image", nv21)
         map.put("planes", planes)
-        map.put("cropRect", M2.V_2.b(image))
-        executor.execute(M2.S_2(analyzer, map, 2))
+        map.put("cropRect", camerawesome.ImageAnalysisBuilder.b(image))
+        executor.execute(camerawesome.FrameSender(analyzer, map, 2))
       }
       3 -> {
-        val planes = M2.V_2.c(image)
+        val planes = camerawesome.ImageAnalysisBuilder.c(image)
         val map = analyzer.d(image)
         map.put("planes", planes)
-        executor.execute(M2.S_2(analyzer, map, 3))
+        executor.execute(camerawesome.FrameSender(analyzer, map, 3))
       }
       else -> throw NoWhenBranchMatchedException()
     }
     // Runs after the format branch, so an unknown format never reaches this call or the update of
     // g.
-    CoroutineScope(Dispatchers.IO).launch(block = M2.U_2(analyzer, image, null) as suspend CoroutineScope.() -> Unit)
+    CoroutineScope(Dispatchers.IO).launch(block = camerawesome.FrameCooldown(analyzer, image, null) as suspend CoroutineScope.() -> Unit)
     // Wall-clock time of the last frame handed on.
     analyzer.g = System.currentTimeMillis()
   }
@@ -176,19 +176,19 @@ class CallbackDispatcher(
     return false
   }
 
-  override fun d(o: Any?, reply: s5.o_2) {
+  override fun d(o: Any?, reply: messaging.EncodingReply) {
     when (kind) {
       3 -> {
-        val api = target as G5.i_2
+        val api = target as pigeon.PigeonApiWebStorage
         val id = (o as List<*>)[0] as Long
         // Success replies with the wrapped null result; any throwable becomes an error list
-        // instead of propagating. G5.a_2 keeps its own three fields, anything else gets its class
+        // instead of propagating. pigeon.AndroidWebKitError keeps its own three fields, anything else gets its class
         // name, text and cause with stack trace.
         val list = try {
           api.a.instanceManager.addDartCreatedInstance(id, WebStorage.getInstance())
           listOf(null)
         } catch (e: Throwable) {
-          if (e is G5.a_2) {
+          if (e is pigeon.AndroidWebKitError) {
             listOf(*arrayOf<Any?>(e.X, e.Y, e.Z))
           } else {
             ThrowableDetails.describeThrowable(e)
@@ -203,7 +203,7 @@ class CallbackDispatcher(
           handler.codec.instanceManager.addDartCreatedInstance(id, WebChromeClientImpl(handler))
           listOf(null)
         } catch (e: Throwable) {
-          if (e is G5.a_2) {
+          if (e is pigeon.AndroidWebKitError) {
             listOf(*arrayOf<Any?>(e.X, e.Y, e.Z))
           } else {
             ThrowableDetails.describeThrowable(e)
@@ -214,39 +214,39 @@ class CallbackDispatcher(
     }
   }
 
-  override fun e(imageReader: J.u0_2) {
+  override fun e(imageReader: core.ImageReaderProxy) {
     when (kind) {
       10 -> {
-        val saver = target as s0_2
+        val saver = target as CaptureNode
         try {
           // A null image and an IllegalStateException both end the pending request, if there is
           // one, with the same error; only the exception case carries a cause.
-          val image: l0_2? = imageReader.acquireLatestImage()
+          val image: ImageProxy? = imageReader.acquireLatestImage()
           if (image != null) {
             saver.u(image)
           } else {
-            val request = saver.a as I.n_2?
+            val request = saver.a as core.ProcessingRequest?
             if (request != null) {
               val requestId = request.a
-              val error = D.e0_2("Failed to acquire latest image", null)
-              saver.w(I.e_2(requestId, error))
+              val error = core.ImageCaptureException("Failed to acquire latest image", null)
+              saver.w(core.TakePictureManagerCaptureError(requestId, error))
             }
           }
         } catch (e: IllegalStateException) {
-          val request = saver.a as I.n_2?
+          val request = saver.a as core.ProcessingRequest?
           if (request != null) {
-            val error = D.e0_2("Failed to acquire latest image", e)
-            saver.w(I.e_2(request.a, error))
+            val error = core.ImageCaptureException("Failed to acquire latest image", e)
+            saver.w(core.TakePictureManagerCaptureError(request.a, error))
           }
         }
       }
       else -> {
-        val writer = target as a0.a_2
+        val writer = target as core.ImageWriterForwarder
         synchronized(writer.a) {
           // Frames are dropped once d is set; the check and the queueing share writer.a's lock so
           // they cannot interleave with a change to d.
           if (!writer.d) {
-            val image: l0_2? = imageReader.g()
+            val image: ImageProxy? = imageReader.g()
             if (image != null) {
               val mediaImage = image.o()
               if (mediaImage != null) {
@@ -268,8 +268,8 @@ class CallbackDispatcher(
 
   override fun f(o: Any?) {
     when (kind) {
-      26 -> (target as e5.f_2).a(o)
-      else -> (target as G5.O_2).a(o)
+      26 -> (target as scanner.MobileScannerSuccessCallback).a(o)
+      else -> (target as function.PluginFunction).a(o)
     }
   }
 
@@ -278,9 +278,9 @@ class CallbackDispatcher(
    * encoding or other I/O failures while sending give status 400.
    */
   @Throws(IOException::class)
-  fun doSend(request: B5.h_2): J.S_2 {
-    val backend = target as X2.b_2
-    val tag = r7.c("CctTransportBackend")
+  fun doSend(request: holders.MultiRoleTripleHolder): backends.CctTransportBackendHttpResponse {
+    val backend = target as backends.CctTransportBackend
+    val tag = Logging.c("CctTransportBackend")
     val loggable = Log.isLoggable(tag, Log.INFO)
     val url = request.Y as URL
     if (loggable) {
@@ -311,45 +311,45 @@ class CallbackDispatcher(
       openConnection.outputStream.use { outputStream ->
         GZIPOutputStream(outputStream).use { gZIPOutputStream ->
           val encoder = backend.a
-          val payload = request.Z as Y2.i_2
+          val payload = request.Z as transport.BatchedLogRequest
           val bufferedWriter = BufferedWriter(OutputStreamWriter(gZIPOutputStream))
-          val config = encoder.Y as g4.d_2
-          val jsonWriter = g4.e_2(bufferedWriter, config.a, config.b, config.c, config.d)
+          val config = encoder.Y as encoders.JsonDataEncoder
+          val jsonWriter = encoders.JsonValueObjectEncoderContext(bufferedWriter, config.a, config.b, config.c, config.d)
           jsonWriter.f(payload)
           jsonWriter.h()
           jsonWriter.b.flush()
         }
       }
     } catch (e: ConnectException) {
-      r7.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-      return J.S_2(500, null, 0)
+      Logging.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+      return backends.CctTransportBackendHttpResponse(500, null, 0)
     } catch (e2: UnknownHostException) {
-      r7.b("CctTransportBackend", "Couldn't open connection, returning with 500", e2)
-      return J.S_2(500, null, 0)
-    } catch (encodingError: e4.b_2) {
-      r7.b("CctTransportBackend", "Couldn't encode request, returning with 400", encodingError)
-      return J.S_2(400, null, 0)
+      Logging.b("CctTransportBackend", "Couldn't open connection, returning with 500", e2)
+      return backends.CctTransportBackendHttpResponse(500, null, 0)
+    } catch (encodingError: encoders.EncodingException) {
+      Logging.b("CctTransportBackend", "Couldn't encode request, returning with 400", encodingError)
+      return backends.CctTransportBackendHttpResponse(400, null, 0)
     } catch (ioError: IOException) {
-      r7.b("CctTransportBackend", "Couldn't encode request, returning with 400", ioError)
-      return J.S_2(400, null, 0)
+      Logging.b("CctTransportBackend", "Couldn't encode request, returning with 400", ioError)
+      return backends.CctTransportBackendHttpResponse(400, null, 0)
     }
     val responseCode = openConnection.responseCode
     val valueOf = Integer.valueOf(responseCode)
-    val tag2 = r7.c("CctTransportBackend")
+    val tag2 = Logging.c("CctTransportBackend")
     if (Log.isLoggable(tag2, Log.INFO)) {
       Log.i(tag2, String.format("Status Code: %d", valueOf))
     }
-    r7.a("CctTransportBackend", "Content-Type: %s", openConnection.getHeaderField("Content-Type"))
-    r7.a("CctTransportBackend", "Content-Encoding: %s", openConnection.getHeaderField("Content-Encoding"))
+    Logging.a("CctTransportBackend", "Content-Type: %s", openConnection.getHeaderField("Content-Type"))
+    Logging.a("CctTransportBackend", "Content-Encoding: %s", openConnection.getHeaderField("Content-Encoding"))
     // Redirects are handed back with the Location header as a URL, never followed here, because
     // instanceFollowRedirects is off.
     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-      return J.S_2(responseCode, URL(openConnection.getHeaderField("Location")), 0)
+      return backends.CctTransportBackendHttpResponse(responseCode, URL(openConnection.getHeaderField("Location")), 0)
     }
     // Any status other than 200 or a redirect returns without reading the body, so the third field
     // stays 0.
     if (responseCode != 200) {
-      return J.S_2(responseCode, null, 0)
+      return backends.CctTransportBackendHttpResponse(responseCode, null, 0)
     }
     val inputStream = openConnection.inputStream
     return inputStream.use {
@@ -357,25 +357,25 @@ class CallbackDispatcher(
       // as is.
       val inputStream2 = if ("gzip" == openConnection.getHeaderField("Content-Encoding")) GZIPInputStream(inputStream) else inputStream
       inputStream2.use {
-        val responseValue = Y2.m_2.a(BufferedReader(InputStreamReader(inputStream2))).a
-        J.S_2(responseCode, null, responseValue)
+        val responseValue = transport.LogResponse.a(BufferedReader(InputStreamReader(inputStream2))).a
+        backends.CctTransportBackendHttpResponse(responseCode, null, responseValue)
       }
     }
   }
 
   override fun h(l: Long): Long {
-    val seekMap = target as F1.v_2
+    val seekMap = target as extractor.FlacStreamMetadata
     // Scales microseconds by the rate in seconds, then clamps into 0..j-1 so the index never runs
     // past the last entry. Example: 2,500,000 us at e = 44,100 gives 110,250, kept only if j
     // exceeds that.
-    return d1.x_2.j(l * seekMap.e / 1000000L, 0L, seekMap.j - 1L)
+    return media.Util.j(l * seekMap.e / 1000000L, 0L, seekMap.j - 1L)
   }
 
   override fun j(o: Any?) {
     when (kind) {
       0 -> {
         val isList = o is List<*>
-        val callback = (target as G5.f_2).Y
+        val callback = (target as pigeon.PigeonReplyCallback).Y
         if (isList) {
           val list = o as List<*>
           // A reply list of two or more items is an error, read as code, message and details.
@@ -386,126 +386,126 @@ class CallbackDispatcher(
             val message = list[1] as String
             // This reads index 2, so a reply list of exactly two items throws.
             val details = list[2] as String?
-            o0_2.u(G5.a_2(code, message, details), "WebResourceResponse", callback)
+            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebResourceResponse", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          o0_2.z("channel-error",
+          ReplyFailures.z("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceResponse.pigeon_newInstance'.",
               "", "WebResourceResponse", callback)
         }
       }
       1 -> {
         val isList = o is List<*>
-        val callback = (target as G5.f_2).Y
+        val callback = (target as pigeon.PigeonReplyCallback).Y
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            o0_2.u(G5.a_2(code, message, details), "WebSettings", callback)
+            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebSettings", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          o0_2.z("channel-error",
+          ReplyFailures.z("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance'.",
               "", "WebSettings", callback)
         }
       }
       2 -> {
         val isList = o is List<*>
-        val callback = (target as G5.f_2).Y
+        val callback = (target as pigeon.PigeonReplyCallback).Y
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            o0_2.u(G5.a_2(code, message, details), "WebStorage", callback)
+            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebStorage", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          o0_2.z("channel-error",
+          ReplyFailures.z("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebStorage.pigeon_newInstance'.",
               "", "WebStorage", callback)
         }
       }
       4 -> {
         val isList = o is List<*>
-        val callback = (target as G5.f_2).Y
+        val callback = (target as pigeon.PigeonReplyCallback).Y
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            o0_2.u(G5.a_2(code, message, details), "WebView", callback)
+            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebView", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          o0_2.z("channel-error",
+          ReplyFailures.z("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance'.",
               "", "WebView", callback)
         }
       }
       5 -> {
         val isList = o is List<*>
-        val callback = (target as G5.f_2).Y
+        val callback = (target as pigeon.PigeonReplyCallback).Y
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            o0_2.u(G5.a_2(code, message, details), "WebViewClient", callback)
+            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebViewClient", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          o0_2.z("channel-error",
+          ReplyFailures.z("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.",
               "", "WebViewClient", callback)
         }
       }
       7 -> {
         val isList = o is List<*>
-        val callback = (target as G5.f_2).Y
+        val callback = (target as pigeon.PigeonReplyCallback).Y
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            o0_2.u(G5.a_2(code, message, details), "WebViewPoint", callback)
+            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebViewPoint", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          o0_2.z("channel-error",
+          ReplyFailures.z("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.",
               "", "WebViewPoint", callback)
         }
       }
       else -> {
         val isList = o is List<*>
-        val callback = (target as G5.f_2).Y
+        val callback = (target as pigeon.PigeonReplyCallback).Y
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            o0_2.u(G5.a_2(code, message, details), "X509Certificate", callback)
+            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "X509Certificate", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          o0_2.z("channel-error",
+          ReplyFailures.z("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.",
               "", "X509Certificate", callback)
         }
@@ -513,12 +513,12 @@ class CallbackDispatcher(
     }
   }
 
-  override fun o(task: O3.i_2) {
+  override fun o(task: tasks.Task) {
     val o = target
     when (kind) {
       14 -> {
         val successful = task.f()
-        val callback = o as M2.w_2
+        val callback = o as camerawesome.LocationCallback
         if (successful) {
           callback.a(task.d())
         } else {
@@ -531,7 +531,7 @@ class CallbackDispatcher(
           callback.a(null)
         }
       }
-      else -> (o as O4.d_2).close()
+      else -> (o as scanner.CloseableScannerResource).close()
     }
   }
 
@@ -539,6 +539,6 @@ class CallbackDispatcher(
     val localizedMessage = e.localizedMessage
     // Falls back to toString when the exception has no localized message.
     val message = localizedMessage ?: e.toString()
-    (target as e5.n_2).a(message)
+    (target as scanner.MobileScannerErrorCallback).a(message)
   }
 }

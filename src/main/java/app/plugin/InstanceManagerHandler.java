@@ -3,11 +3,11 @@ package app.plugin;
 import app.detection.ThrowableDetails;
 import java.util.Collections;
 import java.util.List;
-import s5.o_2;
-import t5.b_2;
+import messaging.EncodingReply;
+import messaging.MessageChannelHandler;
 
 /** The instance-manager channel handlers: kind 0 removeStrongReference, kind 1 clear. */
-public final class InstanceManagerHandler implements b_2 {
+public final class InstanceManagerHandler implements MessageChannelHandler {
     private final InstanceManagerHost host;
     private final int kind;
 
@@ -18,7 +18,7 @@ public final class InstanceManagerHandler implements b_2 {
 
     /** Replies [null] when done, or the error list of a throw. */
     @Override
-    public void d(Object message, o_2 reply) {
+    public void d(Object message, EncodingReply reply) {
         List<?> wrapped;
         try {
             if (kind == 0) {

@@ -3,14 +3,14 @@ package app.plugin;
 import app.detection.ThrowableDetails;
 import java.util.Collections;
 import java.util.List;
-import s5.o_2;
-import t5.b_2;
+import messaging.EncodingReply;
+import messaging.MessageChannelHandler;
 
 /**
  * The WebChromeClient channel handlers: kind 0 pigeon_defaultConstructor, then the synchronous return
  * values for 1 onShowFileChooser, 2 onConsoleMessage, 3 onJsAlert, 4 onJsConfirm, 5 onJsPrompt.
  */
-public final class WebChromeClientCallback implements b_2 {
+public final class WebChromeClientCallback implements MessageChannelHandler {
     private final WebChromeClientApi api;
     private final int kind;
 
@@ -21,7 +21,7 @@ public final class WebChromeClientCallback implements b_2 {
 
     /** Replies [null] when done, or the error list of a throw. */
     @Override
-    public void d(Object message, o_2 reply) {
+    public void d(Object message, EncodingReply reply) {
         if (kind == 0) {
             // Kind 0, the default constructor, is CallbackDispatcher's handler.
             new CallbackDispatcher(api, 0).d(message, reply);

@@ -8,10 +8,10 @@ import java.util.Map;
 /** The printing plugin's job: its rasterised pages and their end go to Dart on the plugin's channel as [method, arguments]. */
 public final class PrintJob {
     public final Context context;
-    public final r4.v_2 channel;
+    public final messaging.BasicMessageChannel channel;
     public final int index;
 
-    public PrintJob(Context context, r4.v_2 channel, int index) {
+    public PrintJob(Context context, messaging.BasicMessageChannel channel, int index) {
         this.context = context;
         this.channel = channel;
         this.index = index;

@@ -1,39 +1,39 @@
 package app.scanner;
 
-import B5.C_2;
+import flow.ForwardingCollector;
 
-import D.H_2;
-import D.d0_2;
+import core.ExtendableBuilder;
+import core.ImageCapture;
 
-import G3.B6_2;
-import G3.G8;
-import G3.I0_2;
+import barcode.BarcodeOptionsLogHolder;
+import barcode.BarcodeSource;
+import core.Preconditions;
 import app.detection.LogUtil;
-import G3.T8;
-import G3.U8;
-import G3.V8;
-import G3.W8;
-import G3.X8;
-import G3.Y8;
-import G3.Z8;
-import G3.a9;
-import G3.b9;
-import G3.c9;
-import G3.d9;
-import G3.e9;
-import G3.f9;
-import G3.n6_2;
-import G3.o6_2;
+import barcode.BarcodeAddressParcel;
+import barcode.CalendarDateTimeParcel;
+import barcode.CalendarEventParcel;
+import barcode.ContactInfoParcel;
+import barcode.DriverLicenseParcel;
+import barcode.EmailParcel;
+import barcode.GeoPointParcel;
+import barcode.PersonNameParcel;
+import barcode.PhoneParcel;
+import barcode.SmsParcel;
+import barcode.UrlBookmarkParcel;
+import barcode.WiFiParcel;
+import barcode.BarcodeParcel;
+import barcode.InferenceType;
+import barcode.BarcodeScannerOptionsLog;
 
-import J.A0_2;
-import J.B0_2;
-import J.G0_2;
-import J.O0_2;
-import J.f0_2;
+import core.MutableConfig;
+import core.MutableOptionsBundle;
+import core.OptionsBundle;
+import quirks.Quirks;
+import config.Config;
 
 import kotlin.Unit;
 
-import T0.y_2;
+import holders.StoppablePartHolder;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -51,7 +51,7 @@ import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
-import d0.E_2;
+import recorder.RecorderBase;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -64,15 +64,15 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
-import o.x1_2;
+import common.DataRecord;
 
-import t5.n_2;
-import t5.o_2;
-import t5.p_2;
+import messaging.MethodCall;
+import messaging.MethodCallHandler;
+import messaging.MethodChannelResult;
 
-import w.l_2;
+import camera2.SupportedModes;
 
-public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.coroutines.flow.Flow, p0.i_2, O3.e_2, O3.d_2, O3.b_2, G8, N4.a_2, o_2 {
+public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureCallback, compat.ContentInfoCompatCompat, kotlinx.coroutines.flow.Flow, concurrent.CallbackToFutureAdapterResolver, tasks.OnSuccessListener, tasks.OnFailureListener, tasks.OnCanceledListener, BarcodeSource, barcode.LogEventSupplier, MethodCallHandler {
     public static volatile MultiTypeHolder instance;
     public Object value;
     // Selects which role this instance plays and how value is interpreted.
@@ -85,9 +85,9 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
     public MultiTypeHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 10;
         if (Build.VERSION.SDK_INT >= 25) {
-            value = new F0.g_2(uri, clipDescription, uri2);
+            value = new compat.InputContentInfoCompatApi25Impl(uri, clipDescription, uri2);
         } else {
-            value = new B5.h_2(uri, clipDescription, uri2, 6);
+            value = new holders.MultiRoleTripleHolder(uri, clipDescription, uri2, 6);
         }
     }
 
@@ -99,7 +99,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
 
     public MultiTypeHolder(EditText editText) {
         this.kind = 22;
-        this.value = new A.e_2(editText);
+        this.value = new emoji.EmojiEditTextHelper(editText);
     }
 
     @Override
@@ -155,11 +155,11 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
         this.kind = kind;
         switch (kind) {
             case 1:
-                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) z.a_2.a.g(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) quirks.Camera2DeviceQuirks.a.g(ExtraCroppingQuirk.class);
                 this.value = extraCroppingQuirk;
                 return;
             case 4:
-                this.value = B0_2.f();
+                this.value = MutableOptionsBundle.f();
                 return;
             case 19:
                 this.value = new CountDownLatch(1);
@@ -178,7 +178,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
     }
 
     @Override
-    public A0_2 J() {
+    public MutableConfig J() {
         throw null;
     }
 
@@ -196,16 +196,16 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
      * replacing it. Kind 17 expects a chain in value, every other kind a list future.
      */
     @Override
-    public Object C(p0.h_2 completer) {
+    public Object C(concurrent.Completer completer) {
         switch (this.kind) {
             case 17:
-                N.d_2 chain = (N.d_2)this.value;
-                I0_2.f("The result can only set once!", chain.Y == null);
+                futures.FutureChain chain = (futures.FutureChain)this.value;
+                Preconditions.f("The result can only set once!", chain.Y == null);
                 chain.Y = completer;
                 return "FutureChain[".concat(chain.toString()) + "]";
             default:
-                N.o_2 listFuture = (N.o_2)this.value;
-                I0_2.f("The result can only set once!", listFuture.h0 == null);
+                futures.ListFuture listFuture = (futures.ListFuture)this.value;
+                Preconditions.f("The result can only set once!", listFuture.h0 == null);
                 listFuture.h0 = completer;
                 return "ListFuture[" + this + "]";
         }
@@ -219,36 +219,36 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
     /**
      * Creates the holder first so that the callback registered on source can refer back to it.
      */
-    public static MultiTypeHolder ofSource(f0_2 source) {
+    public static MultiTypeHolder ofSource(Config source) {
         MultiTypeHolder multiTypeHolder = new MultiTypeHolder(4);
-        source.e(new C.h_2(multiTypeHolder, source, 0));
+        source.e(new core.OptionCopier(multiTypeHolder, source, 0));
         return multiTypeHolder;
     }
 
-    public t4.c_2 getSessionHandle() {
-        return new t4.c_2(G0_2.b((B0_2)this.value), 5);
+    public camera2.Camera2Options getSessionHandle() {
+        return new camera2.Camera2Options(OptionsBundle.b((MutableOptionsBundle)this.value), 5);
     }
 
     public void stopRecording() {
-        ((y_2) this.value).f0.R();
+        ((StoppablePartHolder) this.value).f0.R();
     }
 
     @Override
-    public M4.c_2 L() {
-        Y8 entry = ((f9) this.value).i0;
+    public results.Email L() {
+        EmailParcel entry = ((BarcodeParcel) this.value).i0;
         if (entry == null) {
             return null;
         }
-        return new M4.c_2(entry.X, entry.Y, entry.Z, entry.f0);
+        return new results.Email(entry.X, entry.Y, entry.Z, entry.f0);
     }
 
     @Override
-    public F3.f_2 Q() {
-        e9 entry = ((f9) this.value).l0;
+    public barcode.LogEventOrWiFi Q() {
+        WiFiParcel entry = ((BarcodeParcel) this.value).l0;
         if (entry == null) {
             return null;
         }
-        return new F3.f_2(entry.X, entry.Z, entry.Y);
+        return new barcode.LogEventOrWiFi(entry.X, entry.Z, entry.Y);
     }
 
     /**
@@ -256,38 +256,38 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
      * and a missing array gives an empty list instead of null.
      */
     @Override
-    public x1_2 S() {
-        x1_2 name;
-        W8 details = ((f9) this.value).p0;
+    public DataRecord S() {
+        DataRecord name;
+        ContactInfoParcel details = ((BarcodeParcel) this.value).p0;
         if (details == null) {
             return null;
         }
-        a9 nameEntry = details.X;
+        PersonNameParcel nameEntry = details.X;
         if (nameEntry == null) {
             name = null;
         } else {
-            name = new x1_2(nameEntry.X, nameEntry.Y, nameEntry.Z, nameEntry.f0, nameEntry.g0, nameEntry.h0, nameEntry.i0, 6);
+            name = new DataRecord(nameEntry.X, nameEntry.Y, nameEntry.Z, nameEntry.f0, nameEntry.g0, nameEntry.h0, nameEntry.i0, 6);
         }
         ArrayList phoneList = new ArrayList();
-        b9[] phones = details.f0;
+        PhoneParcel[] phones = details.f0;
         int index = 0;
         if (!(phones == null)) {
             int i = 0;
             while (i < phones.length) {
-                b9 phone = phones[i];
+                PhoneParcel phone = phones[i];
                 if (phone != null) {
-                    phoneList.add(new M4.e_2(phone.Y, phone.X));
+                    phoneList.add(new results.Phone(phone.Y, phone.X));
                 }
                 i++;
             }
         }
         ArrayList emailList = new ArrayList();
-        Y8[] emails = details.g0;
+        EmailParcel[] emails = details.g0;
         if (!(emails == null)) {
             for (int i = 0; i < emails.length; i++) {
-                Y8 email = emails[i];
+                EmailParcel email = emails[i];
                 if (email != null) {
-                    emailList.add(new M4.c_2(email.X, email.Y, email.Z, email.f0));
+                    emailList.add(new results.Email(email.X, email.Y, email.Z, email.f0));
                 }
             }
         }
@@ -295,24 +295,24 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
         // Arrays.asList is fixed-size and backed by the source array, unlike the other lists here.
         List urlList = urls != null ? Arrays.asList(urls) : new ArrayList();
         ArrayList addressList = new ArrayList();
-        T8[] addresses = details.i0;
+        BarcodeAddressParcel[] addresses = details.i0;
         if (!(addresses == null)) {
             while (index < addresses.length) {
-                T8 address = addresses[index];
+                BarcodeAddressParcel address = addresses[index];
                 if (address != null) {
                     int type = address.X;
                     String[] lines = address.Y;
-                    addressList.add(new M4.a_2(type, lines));
+                    addressList.add(new results.Address(type, lines));
                 }
                 index++;
             }
         }
-        return new x1_2(name, details.Y, details.Z, phoneList, emailList, urlList, addressList, 5);
+        return new DataRecord(name, details.Y, details.Z, phoneList, emailList, urlList, addressList, 5);
     }
 
     @Override
     public byte[] F() {
-        return ((f9) this.value).f0;
+        return ((BarcodeParcel) this.value).f0;
     }
 
     @Override
@@ -321,13 +321,13 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
     }
 
     @Override
-    public F3.f_2 a() {
-        x1_2 settings = new x1_2(1);
-        settings.f0 = O4.a_2.c() ? n6_2.TYPE_THICK : n6_2.TYPE_THIN;
-        H4.c_2 options = new H4.c_2(14, false);
-        options.Y = (o6_2) this.value;
-        settings.h0 = new B6_2(options);
-        return new F3.f_2(settings, 0);
+    public barcode.LogEventOrWiFi a() {
+        DataRecord settings = new DataRecord(1);
+        settings.f0 = barcode.BundledModelCheck.c() ? InferenceType.TYPE_THICK : InferenceType.TYPE_THIN;
+        wrap.Wrapper options = new wrap.Wrapper(14, false);
+        options.Y = (BarcodeScannerOptionsLog) this.value;
+        settings.h0 = new BarcodeOptionsLogHolder(options);
+        return new barcode.LogEventOrWiFi(settings, 0);
     }
 
     /**
@@ -335,7 +335,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
      * and differs from the current I().
      */
     public void flushPendingValue() {
-        d0_2 target = (d0_2)this.value;
+        ImageCapture target = (ImageCapture)this.value;
         synchronized (target.r) {
             Integer andSet = (Integer) target.r.getAndSet(null);
             if (andSet != null) {
@@ -348,7 +348,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
 
     @Override
     public String G() {
-        return ((f9) this.value).Z;
+        return ((BarcodeParcel) this.value).Z;
     }
 
     /**
@@ -362,7 +362,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
         if (torchFlashRequiredFor3aUpdateQuirk != null) {
             if (Build.VERSION.SDK_INT < 28) {
                 flashModeMatched = 0;
-            } else if (l_2.u(torchFlashRequiredFor3aUpdateQuirk.a, 5) == 5) {
+            } else if (SupportedModes.u(torchFlashRequiredFor3aUpdateQuirk.a, 5) == 5) {
                 flashModeMatched = 1;
             } else {
                 flashModeMatched = 0;
@@ -374,19 +374,19 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
     }
 
     @Override
-    public M4.e_2 l() {
-        b9 entry = ((f9) this.value).j0;
+    public results.Phone l() {
+        PhoneParcel entry = ((BarcodeParcel) this.value).j0;
         if (entry == null) {
             return null;
         }
-        return new M4.e_2(entry.Y, entry.X);
+        return new results.Phone(entry.Y, entry.X);
     }
 
     @Override
-    public x1_2 H() {
-        H4.c_2 startTime;
-        H4.c_2 endTime;
-        V8 details = ((f9) this.value).o0;
+    public DataRecord H() {
+        wrap.Wrapper startTime;
+        wrap.Wrapper endTime;
+        CalendarEventParcel details = ((BarcodeParcel) this.value).o0;
         if (details == null) {
             return null;
         }
@@ -395,56 +395,56 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
         String first = details.X;
         String second = details.Y;
         String third = details.Z;
-        U8 start = details.h0;
+        CalendarDateTimeParcel start = details.h0;
         if (start == null) {
             startTime = null;
         } else {
-            startTime = new H4.c_2(start.j0, 19);
+            startTime = new wrap.Wrapper(start.j0, 19);
         }
-        U8 end = details.i0;
+        CalendarDateTimeParcel end = details.i0;
         if (end == null) {
             endTime = null;
         } else {
-            endTime = new H4.c_2(end.j0, 19);
+            endTime = new wrap.Wrapper(end.j0, 19);
         }
-        return new x1_2(first, second, third, fourth, fifth, startTime, endTime, 4);
+        return new DataRecord(first, second, third, fourth, fifth, startTime, endTime, 4);
     }
 
     @Override
-    public M4.f_2 N() {
-        f9 barcode = (f9)this.value;
-        c9 entry = barcode.k0;
+    public results.LabeledValue N() {
+        BarcodeParcel barcode = (BarcodeParcel)this.value;
+        SmsParcel entry = barcode.k0;
         if (entry == null) {
             return null;
         }
-        return new M4.f_2(entry.X, 0, entry.Y);
+        return new results.LabeledValue(entry.X, 0, entry.Y);
     }
 
     @Override
-    public M4.d_2 M() {
-        Z8 entry = ((f9) this.value).n0;
+    public results.GeoPoint M() {
+        GeoPointParcel entry = ((BarcodeParcel) this.value).n0;
         if (entry == null) {
             return null;
         }
-        return new M4.d_2(entry.X, entry.Y);
+        return new results.GeoPoint(entry.X, entry.Y);
     }
 
     @Override
-    public M4.b_2 v() {
-        X8 entry = ((f9) this.value).q0;
+    public results.DriverLicense v() {
+        DriverLicenseParcel entry = ((BarcodeParcel) this.value).q0;
         if (entry == null) {
             return null;
         }
-        return new M4.b_2(entry.X, entry.Y, entry.Z, entry.f0, entry.g0, entry.h0, entry.i0, entry.j0, entry.k0, entry.l0, entry.m0, entry.n0, entry.o0, entry.p0);
+        return new results.DriverLicense(entry.X, entry.Y, entry.Z, entry.f0, entry.g0, entry.h0, entry.i0, entry.j0, entry.k0, entry.l0, entry.m0, entry.n0, entry.o0, entry.p0);
     }
 
     @Override
-    public M4.f_2 getUrl() {
-        d9 entry = ((f9) this.value).m0;
+    public results.LabeledValue getUrl() {
+        UrlBookmarkParcel entry = ((BarcodeParcel) this.value).m0;
         if (entry == null) {
             return null;
         }
-        return new M4.f_2(entry.X, 1, entry.Y);
+        return new results.LabeledValue(entry.X, 1, entry.Y);
     }
 
     /**
@@ -459,7 +459,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
                 return;
             case 14:
                 boolean timedOut = error instanceof TimeoutException;
-                p0.h_2 completer = (p0.h_2)this.value;
+                concurrent.Completer completer = (concurrent.Completer)this.value;
                 if (timedOut) {
                     completer.c(error);
                     return;
@@ -468,10 +468,10 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
                     return;
                 }
             default:
-                I0_2.f("In-progress recording shouldn't be null", ((E_2)this.value).r != null);
-                ((E_2)this.value).r.getClass();
+                Preconditions.f("In-progress recording shouldn't be null", ((RecorderBase)this.value).r != null);
+                ((RecorderBase)this.value).r.getClass();
                 LogUtil.logDebug("Recorder", "Encodings end with error: " + error);
-                E_2 recorder = (E_2)this.value;
+                RecorderBase recorder = (RecorderBase)this.value;
                 if (recorder.D == null) {
                     recorder.i(8);
                     return;
@@ -484,17 +484,17 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
 
     @Override
     public int h() {
-        return ((f9) this.value).X;
+        return ((BarcodeParcel) this.value).X;
     }
 
     @Override
     public int I() {
-        return ((f9) this.value).h0;
+        return ((BarcodeParcel) this.value).h0;
     }
 
     @Override
     public String w() {
-        return ((f9) this.value).Y;
+        return ((BarcodeParcel) this.value).Y;
     }
 
     /**
@@ -505,14 +505,14 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
     public final void f(Object obj) {
         switch (this.kind) {
             case 7:
-                ((T.i_2)this.value).run();
+                ((processing.WorkTask)this.value).run();
                 return;
             case 14:
                 List list = (List)obj;
                 // Throws NullPointerException on a null list before the copy is made.
                 list.getClass();
                 ArrayList arrayList = new ArrayList(list);
-                ((p0.h_2)this.value).b(arrayList);
+                ((concurrent.Completer)this.value).b(arrayList);
                 return;
             case 19:
                 ((CountDownLatch)this.value).countDown();
@@ -520,7 +520,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
             default:
                 List results = (List)obj;
                 LogUtil.logDebug("Recorder", "Encodings end successfully.");
-                E_2 recorder = (E_2)this.value;
+                RecorderBase recorder = (RecorderBase)this.value;
                 recorder.i(recorder.V);
                 return;
         }
@@ -533,7 +533,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
      */
     @Override
     public Rect A() {
-        f9 barcode = (f9)this.value;
+        BarcodeParcel barcode = (BarcodeParcel)this.value;
         Point[] pointArr = barcode.g0;
         if (pointArr != null) {
             int left = Integer.MAX_VALUE;
@@ -554,7 +554,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
 
     @Override
     public Point[] K() {
-        return ((f9) this.value).g0;
+        return ((BarcodeParcel) this.value).g0;
     }
 
     /**
@@ -562,7 +562,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
      * status is reported as an error, with the pending status kept distinct.
      */
     public void onPermissionResult(String str) {
-        T4.h_2 result = (T4.h_2)this.value;
+        messaging.ReplyingMethodResult result = (messaging.ReplyingMethodResult)this.value;
         if (str == null) {
             result.c(Boolean.TRUE);
             return;
@@ -588,7 +588,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
      */
     @Override
     public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        C_2 wrapped = new C_2(collector, 1);
+        ForwardingCollector wrapped = new ForwardingCollector(collector, 1);
         Object outcome = ((kotlinx.coroutines.flow.Flow)this.value).collect(wrapped, continuation);
         return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
@@ -597,12 +597,12 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
      * Registers a java.util.function.Consumer proxy through reflection; value must be a
      * ClassLoader here, and any failure, checked or not, is rethrown unchanged.
      */
-    public B2.e_2 addLayoutListener(Object obj, kotlin.jvm.internal.ClassReference consumerClass, Activity activity, kotlin.jvm.functions.Function1 consumer) {
+    public window.ConsumerAdapterSubscription addLayoutListener(Object obj, kotlin.jvm.internal.ClassReference consumerClass, Activity activity, kotlin.jvm.functions.Function1 consumer) {
         Object proxy;
         try {
             Object[] args = new Object[2];
             args[0] = activity;
-            B2.d_2 handler = new B2.d_2(consumerClass, consumer);
+            window.ConsumerAdapterHandler handler = new window.ConsumerAdapterHandler(consumerClass, consumer);
             Class<?>[] interfaces = {getConsumerClass()};
             ClassLoader classLoader = (ClassLoader)this.value;
             proxy = Proxy.newProxyInstance(classLoader, interfaces, handler);
@@ -613,7 +613,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
             Method removeMethod = obj.getClass().getMethod("removeWindowLayoutInfoListener", getConsumerClass());
             // The returned handle keeps the same proxy instance, so a later removal call can pass
             // exactly what was registered.
-            return new B2.e_2(removeMethod, obj, proxy);
+            return new window.ConsumerAdapterSubscription(removeMethod, obj, proxy);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -623,7 +623,7 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
      * Kind 23 looks up the JPEG metadata quirk; every other kind looks up the torch quirk. Either
      * lookup may give null, and shouldUseTorch checks for that.
      */
-    public MultiTypeHolder(O0_2 quirks, int kind) {
+    public MultiTypeHolder(Quirks quirks, int kind) {
         this.kind = kind;
         switch (kind) {
             case 23:
@@ -645,17 +645,17 @@ public final class MultiTypeHolder implements H_2, N.c_2, D0.f_2, kotlinx.corout
      * method name goes to result.a().
      */
     @Override
-    public void onMethodCall(n_2 call, p_2 result) {
+    public void onMethodCall(MethodCall call, MethodChannelResult result) {
         String method = call.a;
         boolean isCheck = "check".equals(method);
         if (isCheck) {
-            X1.c_2 connectivity = (X1.c_2)this.value;
+            holders.MultiRoleValueHolder connectivity = (holders.MultiRoleValueHolder)this.value;
             ConnectivityManager connectivityManager = (ConnectivityManager)connectivity.Y;
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-            ArrayList capabilities = X1.c_2.H(networkCapabilities);
-            ((T4.h_2)result).c(capabilities);
+            ArrayList capabilities = holders.MultiRoleValueHolder.H(networkCapabilities);
+            ((messaging.ReplyingMethodResult)result).c(capabilities);
             return;
         }
-        ((T4.h_2)result).a();
+        ((messaging.ReplyingMethodResult)result).a();
     }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import J.s1_2;
+import core.UseCaseConfigFactoryCaptureType;
 import app.capture.UseCaseOptions;
 
 /**
@@ -13,7 +13,7 @@ public final class CaptureDefaults {
     public static final app.capture.CaptureConfig settings;
 
     static {
-        s1_2 captureType = s1_2.STILL_CAPTURE;
+        UseCaseConfigFactoryCaptureType captureType = UseCaseConfigFactoryCaptureType.STILL_CAPTURE;
         app.resolution.AspectRule aspectRule = app.resolution.AspectRule.STANDARD;
         app.resolution.SizeRule sizeRule = app.resolution.SizeRule.STANDARD;
         app.resolution.SizeSelector selector = new app.resolution.SizeSelector(aspectRule, sizeRule);

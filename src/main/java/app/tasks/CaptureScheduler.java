@@ -8,7 +8,7 @@ public final class CaptureScheduler {
     public final ArrayDeque<Object[]> pendingRequests = new ArrayDeque<>();
 
     public void schedule(CaptureRequestInfo info, Executor executor, app.callbacks.CompletionCallback callback) {
-        G3.N5_2.a();
+        core.Threads.a();
         pendingRequests.add(new Object[] {info, executor, callback});
     }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import e4.c_2;
+import encoders.FieldDescriptor;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -62,23 +62,23 @@ public abstract class PigeonUtils {
     }
 
     /** A field descriptor over a frozen copy of the properties; these calls carry no field name. */
-    public static c_2 register(HashMap properties) {
-        return new c_2(null, freeze(properties));
+    public static FieldDescriptor register(HashMap properties) {
+        return new FieldDescriptor(null, freeze(properties));
     }
 
-    public static c_2 addConfig(HashMap properties) {
+    public static FieldDescriptor addConfig(HashMap properties) {
         return register(properties);
     }
 
-    public static c_2 finish(HashMap properties) {
+    public static FieldDescriptor finish(HashMap properties) {
         return register(properties);
     }
 
-    public static c_2 buildField(HashMap properties) {
+    public static FieldDescriptor buildField(HashMap properties) {
         return register(properties);
     }
 
-    public static c_2 buildDescriptor(HashMap properties) {
+    public static FieldDescriptor buildDescriptor(HashMap properties) {
         return register(properties);
     }
 

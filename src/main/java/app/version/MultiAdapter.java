@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import codec.DefaultCodec;
 
-import B5.C_2;
+import flow.ForwardingCollector;
 
 import common.DataRecord;
 
@@ -77,12 +77,12 @@ import app.checks.Checks;
 import remote.RemoteService;
 import remote.RemoteServiceProxy;
 
-import results.CategoryInfo;
-import results.ContactDetails;
-import results.EventInfo;
+import results.Address;
+import results.DriverLicense;
+import results.Email;
 import results.LabeledValue;
-import results.SmsInfo;
-import results.TypedValue;
+import results.GeoPoint;
+import results.Phone;
 
 import source.DetectionSource;
 
@@ -196,15 +196,15 @@ public class MultiAdapter implements Flow,
      * nested part is absent.
      */
     @Override
-    public EventInfo getEventInfo() {
+    public Email getEventInfo() {
         DetectionParcel gd = ((DetectionParcel) target);
-        return gd.eventInfo != null ? new EventInfo(gd.eventInfo.number, gd.eventInfo.firstText, gd.eventInfo.secondText, gd.eventInfo.thirdText) : null;
+        return gd.eventInfo != null ? new Email(gd.eventInfo.number, gd.eventInfo.firstText, gd.eventInfo.secondText, gd.eventInfo.thirdText) : null;
     }
 
     @Override
-    public SmsInfo getSmsInfo() {
+    public GeoPoint getSmsInfo() {
         DetectionParcel gd = ((DetectionParcel) target);
-        return gd.smsInfo != null ? new SmsInfo(gd.smsInfo.firstValue, gd.smsInfo.secondValue) : null;
+        return gd.smsInfo != null ? new GeoPoint(gd.smsInfo.firstValue, gd.smsInfo.secondValue) : null;
     }
 
     @Override
@@ -231,22 +231,22 @@ public class MultiAdapter implements Flow,
                     a.value6, a.value7, 6);
         }
 
-        ArrayList<TypedValue> phones = new ArrayList<>();
+        ArrayList<Phone> phones = new ArrayList<>();
         if (fd.phones != null) {
             TypedTextParcel[] arr = fd.phones;
             for (int i = 0; i < arr.length; i++) {
                 // Null array entries are skipped, so the lists can be shorter than the arrays.
                 if (arr[i] != null)
-                    phones.add(new TypedValue(arr[i].text, arr[i].type));
+                    phones.add(new Phone(arr[i].text, arr[i].type));
             }
         }
 
-        ArrayList<EventInfo> events = new ArrayList<>();
+        ArrayList<Email> events = new ArrayList<>();
         if (fd.events != null) {
             ParcelableData[] arr = fd.events;
             for (int i = 0; i < arr.length; i++) {
                 if (arr[i] != null)
-                    events.add(new EventInfo(arr[i].number, arr[i].firstText, arr[i].secondText, arr[i].thirdText));
+                    events.add(new Email(arr[i].number, arr[i].firstText, arr[i].secondText, arr[i].thirdText));
             }
         }
 
@@ -254,12 +254,12 @@ public class MultiAdapter implements Flow,
         // list can grow.
         List<String> emails = fd.emails != null ? Arrays.asList(fd.emails) : new ArrayList<>();
 
-        ArrayList<CategoryInfo> categories = new ArrayList<>();
+        ArrayList<Address> categories = new ArrayList<>();
         if (fd.categories != null) {
             ParcelableCodeNames[] arr = fd.categories;
             for (int i = 0; i < arr.length; i++) {
                 if (arr[i] != null) {
-                    categories.add(new CategoryInfo(arr[i].code, arr[i].names));
+                    categories.add(new Address(arr[i].code, arr[i].names));
                 }
             }
         }
@@ -314,11 +314,11 @@ public class MultiAdapter implements Flow,
     }
 
     @Override
-    public ContactDetails getContactDetails() {
+    public DriverLicense getContactDetails() {
         ContactDetailsParcel cb = ((DetectionParcel) target).contactDetails;
         if (cb == null) return null;
 
-        return new ContactDetails(cb.value1, cb.value2, cb.value3, cb.value4,
+        return new DriverLicense(cb.value1, cb.value2, cb.value3, cb.value4,
                 cb.value5, cb.value6, cb.value7, cb.value8, cb.value9,
                 cb.value10, cb.value11, cb.value12, cb.value13, cb.value14);
     }
@@ -335,12 +335,12 @@ public class MultiAdapter implements Flow,
     }
 
     @Override
-    public TypedValue getCoordinate() {
+    public Phone getCoordinate() {
         DetectionParcel gd = ((DetectionParcel) target);
         if (gd.coordinate == null) {
             return null;
         }
-        return new TypedValue(gd.coordinate.text, gd.coordinate.type);
+        return new Phone(gd.coordinate.text, gd.coordinate.type);
     }
 
     @Override
@@ -481,7 +481,7 @@ public class MultiAdapter implements Flow,
     public Object collect(FlowCollector f, Continuation continuation) {
         // A suspended result is passed up unchanged so the caller can resume later; any other
         // result completes as Unit.
-        Object r = ((Flow) target).collect(new C_2(f, 0), continuation);
+        Object r = ((Flow) target).collect(new ForwardingCollector(f, 0), continuation);
         if (r == CoroutineSingletons.COROUTINE_SUSPENDED)
             return r;
         else return Unit.INSTANCE;
@@ -549,7 +549,7 @@ public class MultiAdapter implements Flow,
                 (keySuffix.length() > 0 ? "." + keySuffix : "");
         MultiAdapter videoEventChannel = new MultiAdapter(k, 9);
 
-        new io.flutter.plugins.imagepicker.i_2(binaryMessenger, channelName, DefaultCodec.INSTANCE,
+        new io.flutter.plugins.imagepicker.EventChannel(binaryMessenger, channelName, DefaultCodec.INSTANCE,
                 24)
                 .I(videoEventChannel);
 

@@ -8,7 +8,7 @@ import java.util.List;
  * 6 onReceivedClientCertRequest, 7 requestLoading, 9 onReceivedRequestError, 12 onFormResubmission,
  * 13 onReceivedSslError.
  */
-public final class ReplyHandler implements t5.c_2 {
+public final class ReplyHandler implements messaging.MessageChannelReply {
     public final EmptyReply callback;
     public final int kind;
 
@@ -29,11 +29,11 @@ public final class ReplyHandler implements t5.c_2 {
         };
         Throwable failure = null;
         if (!(reply instanceof List)) {
-            failure = new G5.a_2("channel-error", "Unable to establish connection on channel: "
+            failure = new pigeon.AndroidWebKitError("channel-error", "Unable to establish connection on channel: "
                     + "'dev.flutter.pigeon.webview_flutter_android.WebViewClient." + event + "'.", "");
         } else if (((List<?>) reply).size() > 1) {
             List<?> error = (List<?>) reply;
-            failure = new G5.a_2((String) error.get(0), (String) error.get(1), error.get(2));
+            failure = new pigeon.AndroidWebKitError((String) error.get(0), (String) error.get(1), error.get(2));
         }
         callback.invoke(failure);
     }

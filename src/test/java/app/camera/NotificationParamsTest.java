@@ -42,8 +42,8 @@ public class NotificationParamsTest {
         return new NotificationParams(data);
     }
 
-    n.l_2 menu() {
-        return new n.l_2(context) {
+    menu.AppCompatMenuBuilder menu() {
+        return new menu.AppCompatMenuBuilder(context) {
             @Override
             public void c(boolean all) {
                 calls.add("close " + all);
@@ -113,7 +113,7 @@ public class NotificationParamsTest {
     }
 
     static Object dolby(int first, int second) {
-        NotificationParams config = NotificationParams.parseDolbyVisionConfig(new d1.r_2(new byte[] {9, 9, (byte) first, (byte) second}));
+        NotificationParams config = NotificationParams.parseDolbyVisionConfig(new media.ParsableByteArray(new byte[] {9, 9, (byte) first, (byte) second}));
         return config == null ? null : config.payload;
     }
 
@@ -127,7 +127,7 @@ public class NotificationParamsTest {
     }
 
     static int decodes(String mimeType) {
-        return NotificationParams.getImageCapabilities(new a1.n_2(mimeType));
+        return NotificationParams.getImageCapabilities(new media.Format(mimeType));
     }
 
     @Test
@@ -153,37 +153,37 @@ public class NotificationParamsTest {
 
     @Test
     public void buildsStreamSharingConfigs() {
-        J.B0_2 config = J.B0_2.f();
+        core.MutableOptionsBundle config = core.MutableOptionsBundle.f();
         NotificationParams builder = new NotificationParams(config);
         assertSame(config, builder.J());
-        J.f0_2 built = builder.P().y();
-        assertEquals(J.s1_2.STREAM_SHARING, built.g(J.q1_2.L, null));
-        assertEquals(StreamSharing.class, built.g(O.l_2.T, null));
-        assertTrue(((String) built.g(O.l_2.S, null)).matches("app\\.camera\\.StreamSharing-[0-9a-f-]{36}"));
+        config.Config built = builder.P().y();
+        assertEquals(core.UseCaseConfigFactoryCaptureType.STREAM_SHARING, built.g(core.UseCaseConfig.L, null));
+        assertEquals(StreamSharing.class, built.g(core.TargetConfig.T, null));
+        assertTrue(((String) built.g(core.TargetConfig.S, null)).matches("app\\.camera\\.StreamSharing-[0-9a-f-]{36}"));
         assertSame(built, new NotificationParams(built, 1).y());
-        J.B0_2 named = J.B0_2.f();
-        named.r(O.l_2.S, "n");
+        core.MutableOptionsBundle named = core.MutableOptionsBundle.f();
+        named.r(core.TargetConfig.S, "n");
         new NotificationParams(named);
-        assertEquals("n", named.g(O.l_2.S, null));
-        J.B0_2 foreign = J.B0_2.f();
-        foreign.r(O.l_2.T, String.class);
+        assertEquals("n", named.g(core.TargetConfig.S, null));
+        core.MutableOptionsBundle foreign = core.MutableOptionsBundle.f();
+        foreign.r(core.TargetConfig.T, String.class);
         assertThrows(IllegalArgumentException.class, () -> new NotificationParams(foreign));
     }
 
     @Test
     public void buildsAudioAttributesAndPayloadsByKind() {
-        AudioAttributes attributes = (AudioAttributes) new NotificationParams(new a1.c_2(2, 0, 1)).payload;
+        AudioAttributes attributes = (AudioAttributes) new NotificationParams(new media.AudioAttributes(2, 0, 1)).payload;
         assertEquals(List.of(2, 1, 0), List.of(attributes.getContentType(), attributes.getUsage(), attributes.getFlags()));
-        assertTrue(new NotificationParams(22).payload instanceof n1.d_2);
+        assertTrue(new NotificationParams(22).payload instanceof media.SizedLinkedHashMap);
         assertTrue(new NotificationParams(29).payload instanceof SparseIntArray);
         assertEquals(new HashMap<>(), new NotificationParams(3).payload);
     }
 
     @Test
     public void endsTheEncoderSessionAndReportsEncoderErrors() throws Exception {
-        new NotificationParams((d0.U_2) () -> calls.add("terminate"), 6).B(new RuntimeException());
+        new NotificationParams((recorder.TerminableEncoderSession) () -> calls.add("terminate"), 6).B(new RuntimeException());
         assertEquals(List.of("terminate"), calls);
-        NotificationParams errors = new NotificationParams(new X1.c_2((k0.z_2) (code, msg, t) -> calls.add(code + msg + t), 0), 9);
+        NotificationParams errors = new NotificationParams(new holders.MultiRoleValueHolder((encoder.EncodeErrorHandler) (code, msg, t) -> calls.add(code + msg + t), 0), 9);
         IllegalStateException failure = new IllegalStateException("x");
         errors.B(failure);
         MediaCodec.CodecException codec = ReflectionHelpers.callConstructor(MediaCodec.CodecException.class,
@@ -195,13 +195,13 @@ public class NotificationParamsTest {
 
     @Test
     public void servesASingleSegmentAndErrorStateSessionValues() {
-        l1.j_2 uri = new l1.j_2();
+        media.RangedUri uri = new media.RangedUri();
         NotificationParams index = new NotificationParams(uri, 10);
         assertEquals(List.of(0L, 9_000_000L, -9223372036854775807L, 1L, 1L, 0L), List.of(index.h(7), index.r(5, 9_000_000),
                 index.D(5, 1), index.K(7), index.L(7, 8), index.H()));
         assertTrue(index.G());
         assertSame(uri, index.E(3));
-        m1.c_2 error = new m1.c_2(new Exception());
+        media.DrmSessionException error = new media.DrmSessionException(new Exception());
         NotificationParams session = new NotificationParams(error, 11);
         assertEquals(1, session.getState());
         assertEquals(new UUID(0, 0), session.getSchemeUuid());
@@ -213,8 +213,8 @@ public class NotificationParamsTest {
     @Test
     public void handsActionMenuEventsToTheWindowCallback() {
         Window window = Robolectric.buildActivity(Activity.class).create().get().getWindow();
-        NotificationParams callback = new NotificationParams(new j.r_2(window), 13);
-        n.l_2 menu = menu();
+        NotificationParams callback = new NotificationParams(new appcompat.AppCompatDelegateImpl(window), 13);
+        menu.AppCompatMenuBuilder menu = menu();
         assertTrue(callback.A(menu));
         window.setCallback((Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
                 (p, m, a) -> calls.add(m.getName() + a[0] + (a[1] == menu))));
@@ -225,14 +225,14 @@ public class NotificationParamsTest {
 
     @Test
     public void popupPresenterClosesTheRootAndForwardsSubMenus() {
-        o.i_2 presenter = new o.i_2();
+        menu.ActionMenuPresenter presenter = new menu.ActionMenuPresenter();
         presenter.Z = menu();
-        n.E_2 subMenu = new n.E_2(context, presenter.Z, new n.n_2());
+        menu.SubMenuBuilder subMenu = new menu.SubMenuBuilder(context, presenter.Z, new menu.MenuItemImpl());
         NotificationParams callback = new NotificationParams(presenter, 14);
         assertFalse(callback.A(subMenu));
-        presenter.g0 = new n.x_2() {
-            public void b(n.l_2 m, boolean all) { calls.add("forward " + all); }
-            public boolean A(n.l_2 m) { return m == subMenu; }
+        presenter.g0 = new menu.MenuPresenterCallback() {
+            public void b(menu.AppCompatMenuBuilder m, boolean all) { calls.add("forward " + all); }
+            public boolean A(menu.AppCompatMenuBuilder m) { return m == subMenu; }
         };
         assertTrue(callback.A(subMenu));
         assertFalse(callback.A(presenter.Z));
@@ -242,37 +242,37 @@ public class NotificationParamsTest {
 
     @Test
     public void schedulesTheSubmenuOnHoverAndCancelsItOnExit() {
-        n.f_2 popup = new n.f_2(new Handler(Looper.getMainLooper()));
-        n.l_2 first = menu();
-        popup.j0.add(new n.e_2(first));
-        popup.j0.add(new n.e_2(menu()));
+        menu.CascadingMenuPopup popup = new menu.CascadingMenuPopup(new Handler(Looper.getMainLooper()));
+        menu.AppCompatMenuBuilder first = menu();
+        popup.j0.add(new menu.CascadingMenuInfo(first));
+        popup.j0.add(new menu.CascadingMenuInfo(menu()));
         NotificationParams hover = new NotificationParams(popup, 15);
-        hover.I(menu(), new n.n_2());
+        hover.I(menu(), new menu.MenuItemImpl());
         assertFalse(popup.h0.hasMessages(0));
-        hover.I(first, new n.n_2());
+        hover.I(first, new menu.MenuItemImpl());
         assertTrue(popup.h0.hasMessages(0, first));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
         assertEquals(List.of(), calls);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(List.of("close false"), calls);
-        hover.I(first, new n.n_2());
-        hover.w(first, new n.n_2());
+        hover.I(first, new menu.MenuItemImpl());
+        hover.w(first, new menu.MenuItemImpl());
         assertFalse(popup.h0.hasMessages(0));
     }
 
     @Test
     public void binaryHandlerDecodesWithoutReplying() {
-        ByteBuffer message = t5.y_2.b.encodeMessage(List.of("hi"));
-        new NotificationParams(new k5.b_2(), 16).u(message, reply -> calls.add(reply));
+        ByteBuffer message = messaging.StandardMessageCodec.b.encodeMessage(List.of("hi"));
+        new NotificationParams(new messaging.NoopMessageHandler(), 16).u(message, reply -> calls.add(reply));
         assertEquals(List.of(), calls);
         assertThrows(NullPointerException.class, () -> new NotificationParams(null, 16).u(message.rewind(), reply -> {}));
     }
 
     @Test
     public void providesTheEventStoreSchema() {
-        g3.j_2 schema = (g3.j_2) new NotificationParams(dagger.internal.InstanceFactory.create(context), 17).get();
+        store.SchemaManager schema = (store.SchemaManager) new NotificationParams(dagger.internal.InstanceFactory.create(context), 17).get();
         assertEquals("com.google.android.datatransport.events", schema.getDatabaseName());
-        assertEquals(g3.j_2.f0, schema.getWritableDatabase().getVersion());
+        assertEquals(store.SchemaManager.f0, schema.getWritableDatabase().getVersion());
         assertEquals(0, DatabaseUtils.queryNumEntries(schema.getReadableDatabase(), "events"));
         schema.close();
     }
@@ -280,16 +280,16 @@ public class NotificationParamsTest {
     @Test
     public void measuresFreeSpaceBesideTheOutputFile() {
         ShadowStatFs.registerStats("/data/out", 100, 20, 10);
-        assertEquals(40960, new NotificationParams(new d0.n_2(new File("/data/out/v.mp4"))).getAvailableBytes());
-        assertEquals(Long.MAX_VALUE, new NotificationParams(new d0.n_2(new File("v.mp4"))).getAvailableBytes());
-        assertThrows(NullPointerException.class, () -> new NotificationParams((d0.n_2) null));
+        assertEquals(40960, new NotificationParams(new recorder.FileOutputOptions(new File("/data/out/v.mp4"))).getAvailableBytes());
+        assertEquals(Long.MAX_VALUE, new NotificationParams(new recorder.FileOutputOptions(new File("v.mp4"))).getAvailableBytes());
+        assertThrows(NullPointerException.class, () -> new NotificationParams((recorder.FileOutputOptions) null));
     }
 
     @Test
     public void attachesAndDetachesARenderer() {
-        i5.P_2 view = new i5.P_2();
+        flutter.FlutterView view = new flutter.FlutterView();
         NotificationParams surface = new NotificationParams(view, 18);
-        io.flutter.embedding.engine.renderer.l_2 renderer = new io.flutter.embedding.engine.renderer.l_2();
+        io.flutter.embedding.engine.renderer.FlutterRenderer renderer = new io.flutter.embedding.engine.renderer.FlutterRenderer();
         surface.M(renderer);
         assertSame(renderer, view.b);
         surface.v();

@@ -2,8 +2,8 @@ package app.camera;
 
 import static org.junit.Assert.*;
 
-import D.N0_2;
-import J.N_2;
+import core.UseCase;
+import core.CameraInternal;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,17 +14,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VirtualCameraTest {
     final List<Object> calls = new ArrayList<>();
-    final J.L_2 info = new J.L_2() {};
-    final J.K_2 control = new J.K_2() {};
-    final G5.K_2 sharing = new G5.K_2() {};
-    final N0_2 useCase = new N0_2() {};
+    final core.CameraInfoInternal info = new core.CameraInfoInternal() {};
+    final core.CameraControlInternal control = new core.CameraControlInternal() {};
+    final core.StreamSharingControl sharing = new core.StreamSharingControl() {};
+    final UseCase useCase = new UseCase() {};
 
     <T> T proxy(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type},
                 (p, m, a) -> a != null && calls.add(m.getName() + (a[0] == useCase)) ? null : m.getName().equals("o") ? info : control));
     }
 
-    final VirtualCamera camera = new VirtualCamera(proxy(N_2.class), proxy(VirtualCameraDelegate.class), sharing);
+    final VirtualCamera camera = new VirtualCamera(proxy(CameraInternal.class), proxy(VirtualCameraDelegate.class), sharing);
 
     @Test
     public void forwardsUseCaseEventsOnlyOnTheMainThread() throws Exception {
@@ -51,7 +51,7 @@ public class VirtualCameraTest {
         assertThrows(UnsupportedOperationException.class, camera::release);
         assertFalse(camera.m());
         assertSame(info, ((VirtualCameraInfo) camera.o()).cameraInfo);
-        J.b_2 wrapped = (J.b_2) camera.p();
+        core.VirtualCameraControl wrapped = (core.VirtualCameraControl) camera.p();
         assertTrue(wrapped.cameraControl == control && wrapped.sharingControl == sharing);
     }
 }

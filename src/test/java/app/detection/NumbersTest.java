@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import app.common.SourceStream;
 import app.media.BitReader;
-import d1.r_2;
+import media.ParsableByteArray;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -94,9 +94,9 @@ public class NumbersTest {
     @Test
     public void parsesTheTimestampOfItsPid() {
         byte[] packet = {0x47, 0x01, 0x00, 0x30, 0x07, 0x10, 0, 0, 0, 0, (byte) 0x80, 0};
-        assertEquals(1, TimestampParser.parseTimestamp(new r_2(packet), 0, 256));
-        assertEquals(-9223372036854775807L, TimestampParser.parseTimestamp(new r_2(packet), 0, 257));
-        assertEquals(-9223372036854775807L, TimestampParser.parseTimestamp(new r_2(new byte[4]), 0, 256));
+        assertEquals(1, TimestampParser.parseTimestamp(new ParsableByteArray(packet), 0, 256));
+        assertEquals(-9223372036854775807L, TimestampParser.parseTimestamp(new ParsableByteArray(packet), 0, 257));
+        assertEquals(-9223372036854775807L, TimestampParser.parseTimestamp(new ParsableByteArray(new byte[4]), 0, 256));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.detection;
 
+import messaging.MessageCodec;
 import static org.junit.Assert.*;
 
 import android.content.res.AssetManager;
@@ -22,7 +23,7 @@ public class WebViewPigeonTest {
     final PigeonCodec codec = registrar.getCodec();
 
     /** Plays the Dart side. */
-    Object call(m_2 codec, String channel, Object message) {
+    Object call(MessageCodec codec, String channel, Object message) {
         Object[] reply = {""};
         messenger.send("dev.flutter.pigeon.webview_flutter_android." + channel, codec.encodeMessage(message),
                 bytes -> reply[0] = codec.decodeMessage(bytes));
@@ -50,7 +51,7 @@ public class WebViewPigeonTest {
         Object instance = new Object();
         host.addDartCreatedInstance(5, instance);
         InstanceManagerApi.setUpInstanceManager(messenger, host);
-        m_2 codec = (m_2) ProxyCodecs.codec.value();
+        MessageCodec codec = (MessageCodec) ProxyCodecs.codec.value();
         String p = "PigeonInternalInstanceManager.";
         assertEquals(DONE, call(codec, p + "removeStrongReference", List.of(5L)));
         assertNull(host.removeStrongReference(5));

@@ -26,7 +26,7 @@ import source.MediaPeriodId;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableMediaTest {
-    final k0.l_2 encoder = new k0.l_2() {};
+    final encoder.VideoEncoder encoder = new encoder.VideoEncoder() {};
     final List<Object> told = new ArrayList<>();
     final EncoderCallback callback = new EncoderCallback() {
         public void onEncodeStart() { told.add("start"); }
@@ -79,8 +79,8 @@ public class TaskRunnableMediaTest {
     @Test
     public void transportEventIsStoredAndItsUploadScheduled() {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        g3.j_2 schema = new g3.j_2(1, context, "events.db");
-        scheduling.EventScheduler scheduler = new scheduling.EventScheduler(Map.of("cct", new X2.b_2(null, 0)),
+        store.SchemaManager schema = new store.SchemaManager(1, context, "events.db");
+        scheduling.EventScheduler scheduler = new scheduling.EventScheduler(Map.of("cct", new backends.CctTransportBackend(null, 0)),
                 new store.EventStore(schema), new scheduling.WorkScheduler(context));
         transport.TransportEvent event = new transport.TransportEvent("log", 7, new byte[] {1}, Map.of());
         List<Exception> outcomes = new ArrayList<>();
@@ -174,7 +174,7 @@ public class TaskRunnableMediaTest {
         CameraControlImpl cameraControl = new CameraControlImpl(characteristics, new ZoomControl(new ZoomImpl(new Rect(0, 0, 4000, 3000))));
         FocusMeteringControl control = new FocusMeteringControl(cameraControl, new executors.ScheduledExecutor(new Handler(Looper.getMainLooper())));
         FocusMeteringAction action = new FocusMeteringAction(List.of(new MeteringPoint(0.5f, 0.5f, 0.1f)), List.of(), List.of(), 5000);
-        p0.h_2 inactive = new p0.h_2(), earlier = new p0.h_2(), completer = new p0.h_2();
+        concurrent.Completer inactive = new concurrent.Completer(), earlier = new concurrent.Completer(), completer = new concurrent.Completer();
         run(control, inactive, action, 26);
         assertTrue(assertThrows(ExecutionException.class, inactive.future::get).getCause() instanceof errors.OperationCanceledException);
         control.active = true;

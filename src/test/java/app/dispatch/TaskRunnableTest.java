@@ -100,14 +100,14 @@ public class TaskRunnableTest {
 
     @Test
     public void observerLeavesTheCameraWithThatId() {
-        androidx.lifecycle.B_2 state = new androidx.lifecycle.B_2();
-        androidx.lifecycle.E_2 observer = new androidx.lifecycle.E_2() {};
+        androidx.lifecycle.LiveData state = new androidx.lifecycle.LiveData();
+        androidx.lifecycle.Observer observer = new androidx.lifecycle.Observer() {};
         state.observers.add(observer);
         ArrayList<Object> infos = new ArrayList<>();
         for (String id : new String[] {"0", "1"}) {
             infos.add(new core.CameraInfo() {
                 public String getCameraId() { return id; }
-                public androidx.lifecycle.B_2 getStateData() { return id.equals("1") ? state : null; }
+                public androidx.lifecycle.LiveData getStateData() { return id.equals("1") ? state : null; }
             });
         }
         run(infos, observer, "0", 4);
@@ -207,7 +207,7 @@ public class TaskRunnableTest {
     @Test
     public void screenFlashGetsAThreeSecondDeadline() {
         long[] deadline = {0};
-        p0.h_2 completer = new p0.h_2();
+        concurrent.Completer completer = new concurrent.Completer();
         long before = System.currentTimeMillis();
         run(new camera2.ScreenFlashTask((time, listener) -> deadline[0] = time), new AtomicReference<>(), completer, 25);
         long after = System.currentTimeMillis();

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import app.detection.*;
 import app.values.ValueBundle;
-import e4.e_2;
+import encoders.ObjectEncoderContext;
 import encoders.Encoder;
 import encoders.EncodingException;
 import java.io.IOException;
@@ -54,7 +54,7 @@ public class EncodersTest {
         FloatQuintet box = new FloatQuintet(b);
         EncoderRegistry registry = new EncoderRegistry();
         registry.register(FloatQuintet.class, BoundingBoxEncoder.INSTANCE);
-        registry.register(Message.class, (v, ctx) -> ((e_2) ctx).a(BoundingBoxEncoder.xMinField, box));
+        registry.register(Message.class, (v, ctx) -> ((ObjectEncoderContext) ctx).a(BoundingBoxEncoder.xMinField, box));
         ByteBuffer out = ByteBuffer.wrap(registry.encodeToBytes(new Message())).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals(27, out.limit());
         assertEquals(0x0A, out.get(0));

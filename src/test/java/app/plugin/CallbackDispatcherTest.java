@@ -51,7 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class CallbackDispatcherTest {
     /** A 2x2 YUV frame: Y 1 2 / 3 4, U 5, V 6. */
-    static final class Frame implements D.l0_2 {
+    static final class Frame implements core.ImageProxy {
         final Image image;
         final CountDownLatch closed = new CountDownLatch(4);
 
@@ -80,26 +80,26 @@ public class CallbackDispatcherTest {
         }
     }
 
-    static J.u0_2 reader(Supplier<D.l0_2> images) {
-        return new J.u0_2() {
-            public D.l0_2 acquireLatestImage() { return images.get(); }
-            public D.l0_2 g() { return images.get(); }
+    static core.ImageReaderProxy reader(Supplier<core.ImageProxy> images) {
+        return new core.ImageReaderProxy() {
+            public core.ImageProxy acquireLatestImage() { return images.get(); }
+            public core.ImageProxy g() { return images.get(); }
         };
     }
 
     @Test
     public void resolverStoresTheCompleterByKind() throws Exception {
-        p0.h_2 completer = new p0.h_2();
-        J.V_2 repository = new J.V_2();
+        concurrent.Completer completer = new concurrent.Completer();
+        core.CameraRepository repository = new core.CameraRepository();
         assertEquals("CameraRepository-deinit", new CallbackDispatcher(repository, 11).C(completer));
-        T.m_2 settable = new T.m_2();
+        processing.SurfaceEdgeSettableSurface settable = new processing.SurfaceEdgeSettableSurface();
         assertEquals("SettableFuture hashCode: " + settable.hashCode(), new CallbackDispatcher(settable, 16).C(completer));
-        T.o_2 output = new T.o_2();
+        processing.SurfaceOutputImpl output = new processing.SurfaceOutputImpl();
         assertEquals("SurfaceOutputImpl close future complete", new CallbackDispatcher(output, 0).C(completer));
         assertSame(completer, repository.e);
         assertSame(completer, settable.p);
         assertSame(completer, output.n0);
-        B5.h_2 observable = new B5.h_2("v", null, null, 0);
+        holders.MultiRoleTripleHolder observable = new holders.MultiRoleTripleHolder("v", null, null, 0);
         String label = (String) new CallbackDispatcher(observable, 12).C(completer);
         assertTrue(label.startsWith(observable + " [fetch@"));
         assertFalse(completer.future.isDone());
@@ -116,26 +116,26 @@ public class CallbackDispatcherTest {
             public void setSize(int width, int height) { calls.add(width + "x" + height); }
             public Surface getSurface() { return surface; }
         };
-        D.J0_2 request = new D.J0_2(new Size(640, 480));
-        new CallbackDispatcher(new e5.m_2(), producer).a(request);
-        assertSame(request, ((X1.c_2) calls.get(0)).Y);
+        core.DeviceSurfaceRequest request = new core.DeviceSurfaceRequest(new Size(640, 480));
+        new CallbackDispatcher(new scanner.MobileScanner(), producer).a(request);
+        assertSame(request, ((holders.MultiRoleValueHolder) calls.get(0)).Y);
         assertEquals("640x480", calls.get(1));
         assertSame(surface, request.surface);
     }
 
     @Test
     public void cueSinkWritesSamplesFromTheSeekTimeOn() {
-        c2.h_2 extractor = new c2.h_2();
+        extractor.SubtitleExtractor extractor = new extractor.SubtitleExtractor();
         extractor.j = 5_000_000;
         CallbackDispatcher sink = new CallbackDispatcher(extractor, 22);
-        sink.accept(new c2.a_2(List.of("a"), 1_000_000, 3_000_000));
+        sink.accept(new media.CuesWithTiming(List.of("a"), 1_000_000, 3_000_000));
         assertEquals(0, extractor.output.size());
-        sink.accept(new c2.a_2(List.of("b"), 2_000_000, 4_000_000));
+        sink.accept(new media.CuesWithTiming(List.of("b"), 2_000_000, 4_000_000));
         assertEquals(2, extractor.c.size());
         assertEquals(2_000_000, extractor.c.get(1).a);
-        assertArrayEquals(J4.a_2.l(4_000_000, List.of("b")), extractor.output.toByteArray());
-        R3.D_2 consumer = new R3.D_2();
-        c2.a_2 entry = new c2.a_2(List.of(), 0, 1);
+        assertArrayEquals(media.CueEncoder.l(4_000_000, List.of("b")), extractor.output.toByteArray());
+        media.CueCollector consumer = new media.CueCollector();
+        media.CuesWithTiming entry = new media.CuesWithTiming(List.of(), 0, 1);
         new CallbackDispatcher(consumer, 0).accept(entry);
         assertSame(entry, consumer.cues.get(0));
     }
@@ -143,17 +143,17 @@ public class CallbackDispatcherTest {
     @Test
     public void asyncFunctionReturnsTheTargetsFuture() {
         concurrent.CallbackFuture future = new concurrent.CallbackFuture();
-        assertSame(future, new CallbackDispatcher((G5.O_2) value -> future, 0).apply("x"));
+        assertSame(future, new CallbackDispatcher((function.PluginFunction) value -> future, 0).apply("x"));
     }
 
     @Test
     public void analyzerSendsEachFormatsKeysAndClosesTheFrame() throws Exception {
         Frame frame = new Frame(null);
-        D.B0_2 image = new D.B0_2(frame, new FrameInfo(Tags.EMPTY, 0, 90, new Matrix(), 0));
+        core.SettableImageProxy image = new core.SettableImageProxy(frame, new FrameInfo(Tags.EMPTY, 0, 90, new Matrix(), 0));
         String[][] extra = {{"jpegImage", "cropRect"}, {"planes", "cropRect"}, {"nv21Image", "planes", "cropRect"}, {"planes"}};
         List<Object> sent = new ArrayList<>();
-        for (M2.V_2.Format format : M2.V_2.Format.values()) {
-            new CallbackDispatcher(new M2.V_2(format, Runnable::run, sent::add), 0).b(image);
+        for (camerawesome.ImageAnalysisBuilder.Format format : camerawesome.ImageAnalysisBuilder.Format.values()) {
+            new CallbackDispatcher(new camerawesome.ImageAnalysisBuilder(format, Runnable::run, sent::add), 0).b(image);
             Set<String> keys = new HashSet<>(List.of("width", "height", "rotation"));
             keys.addAll(List.of(extra[format.ordinal()]));
             assertEquals(keys, ((Map<?, ?>) sent.get(format.ordinal())).keySet());
@@ -162,7 +162,7 @@ public class CallbackDispatcherTest {
         assertArrayEquals(new byte[] {1, 2, 3, 4, 6, 5}, (byte[]) nv21.get("nv21Image"));
         assertEquals(90, nv21.get("rotation"));
         assertEquals(2, ((Map<?, ?>) nv21.get("cropRect")).get("right"));
-        M2.V_2 stopped = new M2.V_2(M2.V_2.Format.NV21, Runnable::run, null);
+        camerawesome.ImageAnalysisBuilder stopped = new camerawesome.ImageAnalysisBuilder(camerawesome.ImageAnalysisBuilder.Format.NV21, Runnable::run, null);
         new CallbackDispatcher(stopped, 0).b(image);
         assertEquals(0, stopped.g);
         assertTrue(frame.closed.await(5, TimeUnit.SECONDS));
@@ -180,11 +180,11 @@ public class CallbackDispatcherTest {
     public void pigeonHandlersRegisterInstancesOrReplyTheError() {
         InstanceManagerHost manager = new InstanceManagerHost();
         ApiRegistrar registrar = new ApiRegistrar(null, manager);
-        t5.y_2 codec = new t5.y_2();
+        messaging.StandardMessageCodec codec = new messaging.StandardMessageCodec();
         List<Object> replies = new ArrayList<>();
-        s5.o_2 reply = new s5.o_2(codec, buffer -> replies.add(codec.decodeMessage(buffer)));
-        new CallbackDispatcher(new G5.i_2(registrar), 3).d(List.of(7L), reply);
-        new CallbackDispatcher(new G5.i_2(new ApiRegistrar(null, null)), 3).d(List.of(8L), reply);
+        messaging.EncodingReply reply = new messaging.EncodingReply(codec, buffer -> replies.add(codec.decodeMessage(buffer)));
+        new CallbackDispatcher(new pigeon.PigeonApiWebStorage(registrar), 3).d(List.of(7L), reply);
+        new CallbackDispatcher(new pigeon.PigeonApiWebStorage(new ApiRegistrar(null, null)), 3).d(List.of(8L), reply);
         assertTrue(manager.getInstance(7) instanceof WebStorage);
         assertEquals(Arrays.asList((Object) null), replies.get(0));
         assertEquals("NullPointerException", ((List<?>) replies.get(1)).get(0));
@@ -192,14 +192,14 @@ public class CallbackDispatcherTest {
 
     @Test
     public void captureListenerHandsOnImagesOrFailsTheRequest() {
-        w.s0_2 node = new w.s0_2();
+        core.CaptureNode node = new core.CaptureNode();
         CallbackDispatcher listener = new CallbackDispatcher(node, 10);
         Frame frame = new Frame(null);
         listener.e(reader(() -> frame));
         listener.e(reader(() -> null));
         assertEquals(List.of(frame), node.images);
         assertTrue(node.errors.isEmpty());
-        node.a = new I.n_2(3);
+        node.a = new core.ProcessingRequest(3);
         IllegalStateException failure = new IllegalStateException();
         listener.e(reader(() -> null));
         listener.e(reader(() -> { throw failure; }));
@@ -213,7 +213,7 @@ public class CallbackDispatcherTest {
     public void writerListenerQueuesImagesUntilClosed() {
         ImageWriter writer = ImageWriter.newInstance(ImageReader.newInstance(4, 4, ImageFormat.YUV_420_888, 1).getSurface(), 1);
         Image image = writer.dequeueInputImage();
-        a0.a_2 forwarder = new a0.a_2(writer);
+        core.ImageWriterForwarder forwarder = new core.ImageWriterForwarder(writer);
         forwarder.g = true;
         forwarder.h = 1234;
         new CallbackDispatcher(forwarder, 0).e(reader(() -> new Frame(image)));
@@ -227,14 +227,14 @@ public class CallbackDispatcherTest {
     @Test
     public void successListenersHandOnTheResult() {
         List<Object> results = new ArrayList<>();
-        new CallbackDispatcher((e5.f_2) results::add, 26).f("x");
-        new CallbackDispatcher((G5.O_2) results::add, 0).f("y");
+        new CallbackDispatcher((scanner.MobileScannerSuccessCallback) results::add, 26).f("x");
+        new CallbackDispatcher((function.PluginFunction) results::add, 0).f("y");
         assertEquals(List.of("x", "y"), results);
     }
 
-    static J.S_2 send(String url, g4.d_2 config) throws Exception {
-        X2.b_2 backend = new X2.b_2(new X1.c_2(config, 0), 5000);
-        return new CallbackDispatcher(backend, 0).doSend(new B5.h_2(new URL(url), new Y2.i_2(List.of("e")), "key", 0));
+    static backends.CctTransportBackendHttpResponse send(String url, encoders.JsonDataEncoder config) throws Exception {
+        backends.CctTransportBackend backend = new backends.CctTransportBackend(new holders.MultiRoleValueHolder(config, 0), 5000);
+        return new CallbackDispatcher(backend, 0).doSend(new holders.MultiRoleTripleHolder(new URL(url), new transport.BatchedLogRequest(List.of("e")), "key", 0));
     }
 
     @Test
@@ -264,18 +264,18 @@ public class CallbackDispatcherTest {
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             ValueEncoder batch = (value, context) ->
-                    ((e4.e_2) context).a(new e4.c_2("logRequest", Map.of()), ((Y2.i_2) value).a);
-            g4.d_2 config = new g4.d_2(Map.of(Y2.i_2.class, batch), Map.of(), EncoderConfig.DEFAULT, true);
-            J.S_2 ok = send(base + "/ok", config);
+                    ((encoders.ObjectEncoderContext) context).a(new encoders.FieldDescriptor("logRequest", Map.of()), ((transport.BatchedLogRequest) value).a);
+            encoders.JsonDataEncoder config = new encoders.JsonDataEncoder(Map.of(transport.BatchedLogRequest.class, batch), Map.of(), EncoderConfig.DEFAULT, true);
+            backends.CctTransportBackendHttpResponse ok = send(base + "/ok", config);
             assertEquals(List.of("key", "{\"logRequest\":[\"e\"]}"), seen);
             assertEquals(1000, ok.nextRequestMillis);
             assertEquals(200, ok.code);
-            J.S_2 moved = send(base + "/moved", config);
+            backends.CctTransportBackendHttpResponse moved = send(base + "/moved", config);
             assertEquals(302, moved.code);
             assertEquals(new URL("http://127.0.0.1:1/x"), moved.redirectUrl);
             assertEquals(404, send(base + "/none", config).code);
             assertEquals(500, send("http://127.0.0.1:" + closed.getLocalPort() + "/", config).code);
-            g4.d_2 noEncoders = new g4.d_2(Map.of(), Map.of(), EncoderConfig.DEFAULT, true);
+            encoders.JsonDataEncoder noEncoders = new encoders.JsonDataEncoder(Map.of(), Map.of(), EncoderConfig.DEFAULT, true);
             assertEquals(400, send(base + "/ok", noEncoders).code);
             assertEquals(2, seen.size());
         } finally {
@@ -285,10 +285,10 @@ public class CallbackDispatcherTest {
 
     @Test
     public void seekConverterClampsTheSampleIndex() {
-        CallbackDispatcher converter = new CallbackDispatcher(new F1.v_2(44100, 1_000_000), 0);
+        CallbackDispatcher converter = new CallbackDispatcher(new extractor.FlacStreamMetadata(44100, 1_000_000), 0);
         assertEquals(110250, converter.h(2_500_000));
         assertEquals(0, converter.h(-5));
-        assertEquals(99_999, new CallbackDispatcher(new F1.v_2(44100, 100_000), 0).h(10_000_000));
+        assertEquals(99_999, new CallbackDispatcher(new extractor.FlacStreamMetadata(44100, 100_000), 0).h(10_000_000));
     }
 
     @Test
@@ -298,13 +298,13 @@ public class CallbackDispatcherTest {
         for (int i = 0; i < kinds.length; i++) {
             List<Object> results = new ArrayList<>();
             Function1<Object, Unit> callback = result -> { results.add(result); return Unit.INSTANCE; };
-            CallbackDispatcher reply = new CallbackDispatcher(new G5.f_2(callback), kinds[i]);
+            CallbackDispatcher reply = new CallbackDispatcher(new pigeon.PigeonReplyCallback(callback), kinds[i]);
             reply.j(Arrays.asList((Object) null));
             assertEquals(Arrays.asList((Object) null), results);
             results.clear();
             reply.j(List.of("c", "m", "d"));
             reply.j("x");
-            List<G5.a_2> errors = (List) results;
+            List<pigeon.AndroidWebKitError> errors = (List) results;
             assertEquals(List.of("c", "m", "d"), List.of(errors.get(0).X, errors.get(0).Y, errors.get(0).Z));
             assertEquals("channel-error", errors.get(1).X);
             assertEquals("Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android."
@@ -312,8 +312,8 @@ public class CallbackDispatcherTest {
         }
     }
 
-    static O3.i_2 task(boolean successful, Object result, Exception error) {
-        return new O3.i_2() {
+    static tasks.Task task(boolean successful, Object result, Exception error) {
+        return new tasks.Task() {
             public boolean f() { return successful; }
             public Object d() { return result; }
             public Exception c() { return error; }
@@ -323,19 +323,19 @@ public class CallbackDispatcherTest {
     @Test
     public void completeListenersReportTheLocationOrClose() {
         List<Object> locations = new ArrayList<>();
-        CallbackDispatcher location = new CallbackDispatcher((M2.w_2) locations::add, 14);
+        CallbackDispatcher location = new CallbackDispatcher((camerawesome.LocationCallback) locations::add, 14);
         location.o(task(true, "L", null));
         location.o(task(false, "ignored", new Exception("x")));
         assertEquals(Arrays.asList("L", null), locations);
         int[] closes = {0};
-        new CallbackDispatcher((O4.d_2) () -> closes[0]++, 0).o(task(true, null, null));
+        new CallbackDispatcher((scanner.CloseableScannerResource) () -> closes[0]++, 0).o(task(true, null, null));
         assertEquals(1, closes[0]);
     }
 
     @Test
     public void failureListenerSendsTheMessageOrTheExceptionText() {
         List<String> messages = new ArrayList<>();
-        CallbackDispatcher listener = new CallbackDispatcher((e5.n_2) messages::add, 0);
+        CallbackDispatcher listener = new CallbackDispatcher((scanner.MobileScannerErrorCallback) messages::add, 0);
         listener.u(new Exception("boom"));
         listener.u(new Exception());
         assertEquals(List.of("boom", "java.lang.Exception"), messages);

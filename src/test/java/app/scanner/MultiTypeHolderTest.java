@@ -49,13 +49,13 @@ public class MultiTypeHolderTest {
         assertEquals("ContentInfoCompat{" + info + "}", content.toString());
         Uri uri = Uri.parse("content://a/1");
         Object input = new MultiTypeHolder(uri, new ClipDescription("d", new String[] {"image/png"}), null).value;
-        assertEquals(uri, ((F0.g_2) input).info.getContentUri());
+        assertEquals(uri, ((compat.InputContentInfoCompatApi25Impl) input).info.getContentUri());
     }
 
     @Test
     public void emojiEditTextHelper() {
         EditText edit = new EditText(RuntimeEnvironment.getApplication());
-        assertSame(edit, ((A.e_2) new MultiTypeHolder(edit).value).editText);
+        assertSame(edit, ((emoji.EmojiEditTextHelper) new MultiTypeHolder(edit).value).editText);
     }
 
     private static TorchFlashRequiredFor3aUpdateQuirk torchQuirk(int... aeModes) {
@@ -67,47 +67,47 @@ public class MultiTypeHolderTest {
     @Test
     public void looksUpQuirks() {
         Object cropping = new ExtraCroppingQuirk();
-        z.a_2.a.quirks.add(cropping);
+        quirks.Camera2DeviceQuirks.a.quirks.add(cropping);
         try {
             assertSame(cropping, new MultiTypeHolder(1).value);
         } finally {
-            z.a_2.a.quirks.remove(cropping);
+            quirks.Camera2DeviceQuirks.a.quirks.remove(cropping);
         }
         IncorrectJpegMetadataQuirk jpeg = new IncorrectJpegMetadataQuirk();
         TorchFlashRequiredFor3aUpdateQuirk torch = torchQuirk(1);
-        J.O0_2 quirks = new J.O0_2(Arrays.asList(jpeg, torch));
+        quirks.Quirks quirks = new quirks.Quirks(Arrays.asList(jpeg, torch));
         assertSame(jpeg, new MultiTypeHolder(quirks, 23).value);
         assertSame(torch, new MultiTypeHolder(quirks, 0).value);
     }
 
     @Test
     public void torchFor3aNeedsTheQuirkAndNoExternalFlashAeMode() {
-        J.O0_2 quirks = new J.O0_2(Arrays.asList(torchQuirk(1)));
+        quirks.Quirks quirks = new quirks.Quirks(Arrays.asList(torchQuirk(1)));
         assertTrue(new MultiTypeHolder(quirks, 0).shouldUseTorch());
-        assertFalse(new MultiTypeHolder(new J.O0_2(Arrays.asList(torchQuirk(1, 5))), 0).shouldUseTorch());
-        assertFalse(new MultiTypeHolder(new J.O0_2(new ArrayList<>()), 0).shouldUseTorch());
+        assertFalse(new MultiTypeHolder(new quirks.Quirks(Arrays.asList(torchQuirk(1, 5))), 0).shouldUseTorch());
+        assertFalse(new MultiTypeHolder(new quirks.Quirks(new ArrayList<>()), 0).shouldUseTorch());
     }
 
     @Test
     public void builderCopiesSourceOptionsAndBuildsSessionHandle() {
-        J.B0_2 source = J.B0_2.f();
-        J.g_2 option = new J.g_2("camera2.captureRequest.option.x", Integer.class, null);
+        core.MutableOptionsBundle source = core.MutableOptionsBundle.f();
+        core.ConfigOption option = new core.ConfigOption("camera2.captureRequest.option.x", Integer.class, null);
         source.r(option, 7);
         MultiTypeHolder builder = MultiTypeHolder.ofSource(source);
-        t4.c_2 handle = builder.getSessionHandle();
-        ((J.B0_2) builder.value).r(option, 8);
+        camera2.Camera2Options handle = builder.getSessionHandle();
+        ((core.MutableOptionsBundle) builder.value).r(option, 8);
         assertEquals(7, handle.options.g(option, null));
     }
 
     @Test
     public void resolversKeepTheirCompleterOnce() {
-        N.d_2 chain = new N.d_2();
+        futures.FutureChain chain = new futures.FutureChain();
         MultiTypeHolder resolver = new MultiTypeHolder(chain, 17);
-        p0.h_2 completer = new p0.h_2();
+        concurrent.Completer completer = new concurrent.Completer();
         assertEquals("FutureChain[" + chain + "]", resolver.C(completer));
         assertSame(completer, chain.Y);
-        assertThrows(IllegalStateException.class, () -> resolver.C(new p0.h_2()));
-        N.o_2 list = new N.o_2();
+        assertThrows(IllegalStateException.class, () -> resolver.C(new concurrent.Completer()));
+        futures.ListFuture list = new futures.ListFuture();
         MultiTypeHolder listResolver = new MultiTypeHolder(list, 3);
         assertEquals("ListFuture[" + listResolver + "]", listResolver.C(completer));
         assertSame(completer, list.h0);
@@ -116,7 +116,7 @@ public class MultiTypeHolderTest {
     @Test
     public void runnableCallbackRunsOnSuccess() {
         int[] runs = {0};
-        MultiTypeHolder onSuccess = new MultiTypeHolder(new T.i_2() {
+        MultiTypeHolder onSuccess = new MultiTypeHolder(new processing.WorkTask() {
             public void run() {
                 runs[0]++;
             }
@@ -127,22 +127,22 @@ public class MultiTypeHolderTest {
 
     @Test
     public void surfaceListCallbackCopiesOrFailsOnTimeoutOnly() throws Exception {
-        p0.h_2 completer = new p0.h_2();
+        concurrent.Completer completer = new concurrent.Completer();
         List<Object> surfaces = new ArrayList<>(Arrays.asList("s1"));
         new MultiTypeHolder(completer, 14).f(surfaces);
         surfaces.clear();
         assertEquals(Arrays.asList("s1"), completer.future.get());
-        p0.h_2 timedOut = new p0.h_2();
+        concurrent.Completer timedOut = new concurrent.Completer();
         new MultiTypeHolder(timedOut, 14).B(new TimeoutException());
         assertThrows(Exception.class, () -> timedOut.future.get());
-        p0.h_2 failed = new p0.h_2();
+        concurrent.Completer failed = new concurrent.Completer();
         new MultiTypeHolder(failed, 14).B(new RuntimeException());
         assertEquals(Collections.EMPTY_LIST, failed.future.get());
     }
 
     @Test
     public void recorderEncodingsEndFinalizesWithTheRightError() {
-        d0.E_2 recorder = new d0.E_2();
+        recorder.RecorderBase recorder = new recorder.RecorderBase();
         recorder.r = "rec";
         recorder.V = 3;
         new MultiTypeHolder(recorder, 0).f(new ArrayList<>());
@@ -170,7 +170,7 @@ public class MultiTypeHolderTest {
 
     @Test
     public void barcodeGettersCopyEachPart() {
-        G3.f9 barcode = new G3.f9();
+        barcode.BarcodeParcel barcode = new barcode.BarcodeParcel();
         MultiTypeHolder source = new MultiTypeHolder(barcode, 0);
         assertNull(source.A());
         assertNull(source.l());
@@ -179,32 +179,32 @@ public class MultiTypeHolderTest {
         assertEquals(new Rect(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE), source.A());
         barcode.g0 = new Point[] {new Point(1, 5), new Point(4, 2)};
         assertEquals(new Rect(1, 2, 4, 5), source.A());
-        barcode.j0 = new G3.b9();
+        barcode.j0 = new barcode.PhoneParcel();
         barcode.j0.X = 2;
         barcode.j0.Y = "555";
         assertEquals("555", source.l().number);
-        barcode.m0 = new G3.d9();
+        barcode.m0 = new barcode.UrlBookmarkParcel();
         barcode.m0.X = "t";
         barcode.m0.Y = "http://x";
         assertEquals("http://x", source.getUrl().second);
-        barcode.l0 = new G3.e9();
+        barcode.l0 = new barcode.WiFiParcel();
         barcode.l0.Z = 2;
         assertEquals(2, source.Q().encryptionType);
     }
 
     @Test
     public void barcodeSmsGeoEmailAndLicenceKeepTheirOrder() {
-        G3.f9 barcode = new G3.f9();
+        barcode.BarcodeParcel barcode = new barcode.BarcodeParcel();
         MultiTypeHolder source = new MultiTypeHolder(barcode, 0);
-        barcode.k0 = new G3.c9(); barcode.k0.X = "hi"; barcode.k0.Y = "555";
-        M4.f_2 sms = source.N();
+        barcode.k0 = new barcode.SmsParcel(); barcode.k0.X = "hi"; barcode.k0.Y = "555";
+        results.LabeledValue sms = source.N();
         assertEquals(List.of("hi", 0, "555"), List.of(sms.first, sms.kind, sms.second));
-        barcode.n0 = new G3.Z8(); barcode.n0.X = 1.5; barcode.n0.Y = -2.5;
+        barcode.n0 = new barcode.GeoPointParcel(); barcode.n0.X = 1.5; barcode.n0.Y = -2.5;
         assertEquals(List.of(1.5, -2.5), List.of(source.M().lat, source.M().lng));
-        barcode.i0 = new G3.Y8(); barcode.i0.X = 2; barcode.i0.Y = "a@b"; barcode.i0.Z = "s"; barcode.i0.f0 = "b";
-        M4.c_2 email = source.L();
+        barcode.i0 = new barcode.EmailParcel(); barcode.i0.X = 2; barcode.i0.Y = "a@b"; barcode.i0.Z = "s"; barcode.i0.f0 = "b";
+        results.Email email = source.L();
         assertEquals(List.of(2, "a@b", "s", "b"), List.of(email.type, email.address, email.subject, email.body));
-        G3.X8 l = barcode.q0 = new G3.X8();
+        barcode.DriverLicenseParcel l = barcode.q0 = new barcode.DriverLicenseParcel();
         l.X = "a"; l.Y = "b"; l.Z = "c"; l.f0 = "d"; l.g0 = "e"; l.h0 = "f"; l.i0 = "g";
         l.j0 = "h"; l.k0 = "i"; l.l0 = "j"; l.m0 = "k"; l.n0 = "l"; l.o0 = "m"; l.p0 = "n";
         assertArrayEquals("abcdefghijklmn".split(""), source.v().values);
@@ -212,22 +212,22 @@ public class MultiTypeHolderTest {
 
     @Test
     public void barcodeCalendarEventAndContact() {
-        G3.f9 barcode = new G3.f9();
-        barcode.o0 = new G3.V8();
+        barcode.BarcodeParcel barcode = new barcode.BarcodeParcel();
+        barcode.o0 = new barcode.CalendarEventParcel();
         barcode.o0.g0 = "e";
-        barcode.o0.h0 = new G3.U8();
+        barcode.o0.h0 = new barcode.CalendarDateTimeParcel();
         barcode.o0.h0.j0 = "20240101T0900";
         MultiTypeHolder source = new MultiTypeHolder(barcode, 0);
-        o.x1_2 event = source.H();
+        common.DataRecord event = source.H();
         assertEquals("e", event.h0);
-        assertEquals("20240101T0900", ((H4.c_2) event.i0).Y);
+        assertEquals("20240101T0900", ((wrap.Wrapper) event.i0).Y);
         assertNull(event.j0);
-        barcode.p0 = new G3.W8();
+        barcode.p0 = new barcode.ContactInfoParcel();
         barcode.p0.Y = "Org";
-        barcode.p0.f0 = new G3.b9[] {new G3.b9(), null};
+        barcode.p0.f0 = new barcode.PhoneParcel[] {new barcode.PhoneParcel(), null};
         barcode.p0.f0[0].Y = "1";
         barcode.p0.h0 = new String[] {"u"};
-        o.x1_2 contact = source.S();
+        common.DataRecord contact = source.S();
         assertEquals("Org", contact.Z);
         assertEquals(1, ((List<?>) contact.g0).size());
         assertEquals(Collections.emptyList(), contact.h0);
@@ -236,19 +236,19 @@ public class MultiTypeHolderTest {
 
     @Test
     public void telemetryEventNamesTheInferenceType() {
-        G3.o6_2 options = new G3.o6_2();
-        assertEquals(G3.n6_2.TYPE_THIN, new MultiTypeHolder(options, 0).a().event.f0);
+        barcode.BarcodeScannerOptionsLog options = new barcode.BarcodeScannerOptionsLog();
+        assertEquals(barcode.InferenceType.TYPE_THIN, new MultiTypeHolder(options, 0).a().event.f0);
         ClassLoader saved = Thread.currentThread().getContextClassLoader();
         try {
             Thread.currentThread().setContextClassLoader(new ClassLoader(saved) {
                 @Override
                 public java.net.URL getResource(String name) {
-                    return name.equals(O4.a_2.MODEL) ? getClass().getResource("/robolectric.properties") : null;
+                    return name.equals(barcode.BundledModelCheck.MODEL) ? getClass().getResource("/robolectric.properties") : null;
                 }
             });
-            o.x1_2 thick = new MultiTypeHolder(options, 0).a().event;
-            assertEquals(G3.n6_2.TYPE_THICK, thick.f0);
-            assertSame(options, ((G3.B6_2) thick.h0).options.Y);
+            common.DataRecord thick = new MultiTypeHolder(options, 0).a().event;
+            assertEquals(barcode.InferenceType.TYPE_THICK, thick.f0);
+            assertSame(options, ((barcode.BarcodeOptionsLogHolder) thick.h0).options.Y);
         } finally {
             Thread.currentThread().setContextClassLoader(saved);
         }
@@ -256,7 +256,7 @@ public class MultiTypeHolderTest {
 
     @Test
     public void unlockFlashModeResetsCameraControlOnlyWhenChanged() {
-        D.d0_2 capture = new D.d0_2();
+        core.ImageCapture capture = new core.ImageCapture();
         capture.cameraControlFlashMode = 2;
         capture.r.set(0);
         new MultiTypeHolder(capture, 0).flushPendingValue();
@@ -269,7 +269,7 @@ public class MultiTypeHolderTest {
 
     @Test
     public void stopRecordingStopsThePart() {
-        T0.y_2 owner = new T0.y_2();
+        holders.StoppablePartHolder owner = new holders.StoppablePartHolder();
         int[] stops = {0};
         owner.f0 = () -> stops[0]++;
         new MultiTypeHolder(owner, 0).stopRecording();
@@ -278,8 +278,8 @@ public class MultiTypeHolderTest {
 
     private static ByteBuffer[] reply = new ByteBuffer[1];
 
-    private static T4.h_2 result() {
-        return new T4.h_2(message -> reply[0] = message);
+    private static messaging.ReplyingMethodResult result() {
+        return new messaging.ReplyingMethodResult(message -> reply[0] = message);
     }
 
     @Test
@@ -309,7 +309,7 @@ public class MultiTypeHolderTest {
         FlowCollector collector = (value, continuation) -> emitted.add(value) ? Unit.INSTANCE : null;
         MultiTypeHolder flow = new MultiTypeHolder(upstream, 0);
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, flow.collect(collector, null));
-        assertSame(collector, ((B5.C_2) seen[0]).downstream);
+        assertSame(collector, ((flow.ForwardingCollector) seen[0]).downstream);
         assertSame(Unit.INSTANCE, seen[0].emit("v", null));
         assertEquals(List.of("v"), emitted);
         outcome[0] = "done";
@@ -334,7 +334,7 @@ public class MultiTypeHolderTest {
         assertEquals(Consumer.class, adapter.getConsumerClass());
         Extension extension = new Extension();
         List<Object> got = new ArrayList<>();
-        B2.e_2 subscription = adapter.addLayoutListener(extension, new kotlin.jvm.internal.ClassReference(String.class),
+        window.ConsumerAdapterSubscription subscription = adapter.addLayoutListener(extension, new kotlin.jvm.internal.ClassReference(String.class),
                 null, value -> got.add(value));
         assertSame(subscription.consumer, extension.added.get(1));
         ((Consumer<Object>) subscription.consumer).accept("info");
@@ -350,10 +350,10 @@ public class MultiTypeHolderTest {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        MultiTypeHolder handler = new MultiTypeHolder(new X1.c_2(manager, 0), 0);
-        handler.onMethodCall(new t5.n_2("check", null), result());
+        MultiTypeHolder handler = new MultiTypeHolder(new holders.MultiRoleValueHolder(manager, 0), 0);
+        handler.onMethodCall(new messaging.MethodCall("check", null), result());
         assertEquals(DefaultCodec.INSTANCE.encodeSuccessEnvelope(Arrays.asList("wifi")), reply[0]);
-        handler.onMethodCall(new t5.n_2("listen", null), result());
+        handler.onMethodCall(new messaging.MethodCall("listen", null), result());
         assertNull(reply[0]);
     }
 }

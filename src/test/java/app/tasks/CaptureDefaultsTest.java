@@ -12,10 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 public class CaptureDefaultsTest {
     @Test
     public void settingsHoldEachDefaultUnderItsName() {
-        J.G0_2 config = CaptureDefaults.settings.config;
+        core.OptionsBundle config = CaptureDefaults.settings.config;
         assertEquals(6, config.options.size());
         assertEquals(4, config.g(UseCaseOptions.PRIORITY, null));
-        assertEquals(J.s1_2.STILL_CAPTURE, config.g(J.q1_2.L, null));
+        assertEquals(core.UseCaseConfigFactoryCaptureType.STILL_CAPTURE, config.g(core.UseCaseConfig.L, null));
         assertEquals(0, config.g(ImageOutputOptions.ROTATION, null));
         assertEquals(0, config.g(CaptureConfig.IMAGE_FORMAT, null));
         assertSame(DefaultInputProcessor.INSTANCE, config.g(InputOptions.PROCESSOR, null));

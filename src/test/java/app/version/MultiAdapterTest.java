@@ -76,7 +76,7 @@ public class MultiAdapterTest {
         assertEquals(List.of("ssid", 3, "pw"), List.of(wifi.ssid, wifi.encryptionType, wifi.password));
         parcel.eventInfo = new ParcelableData(); parcel.eventInfo.number = 1; parcel.eventInfo.firstText = "a@b";
         parcel.eventInfo.secondText = "s"; parcel.eventInfo.thirdText = "b";
-        results.EventInfo email = source.getEventInfo();
+        results.Email email = source.getEventInfo();
         assertEquals(List.of(1, "a@b", "s", "b"), List.of(email.type, email.address, email.subject, email.body));
         parcel.smsInfo = new SmsInfoParcel(); parcel.smsInfo.firstValue = 1.5; parcel.smsInfo.secondValue = -2.5;
         assertEquals(List.of(1.5, -2.5), List.of(source.getSmsInfo().lat, source.getSmsInfo().lng));
@@ -166,7 +166,7 @@ public class MultiAdapterTest {
 
     @Test
     public void configGetterHandsBackTheConfig() {
-        J.G0_2 config = J.G0_2.b(J.B0_2.f());
+        core.OptionsBundle config = core.OptionsBundle.b(core.MutableOptionsBundle.f());
         assertSame(config, new MultiAdapter(config, 0).getHolder());
     }
 
@@ -181,7 +181,7 @@ public class MultiAdapterTest {
         FlowCollector collector = (value, continuation) -> Unit.INSTANCE;
         MultiAdapter step = new MultiAdapter(upstream, 0);
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, step.collect(collector, null));
-        assertSame(collector, ((B5.C_2) seen[0]).downstream);
+        assertSame(collector, ((flow.ForwardingCollector) seen[0]).downstream);
         outcome[0] = "done";
         assertSame(Unit.INSTANCE, step.collect(collector, null));
     }
@@ -274,11 +274,11 @@ public class MultiAdapterTest {
     @Test
     public void surfaceCombinationsQuirkIsLookedUp() {
         Object quirk = new ExtraSupportedSurfaceCombinationsQuirk();
-        z.a_2.a.quirks.add(quirk);
+        quirks.Camera2DeviceQuirks.a.quirks.add(quirk);
         try {
             assertSame(quirk, new MultiAdapter(1).target);
         } finally {
-            z.a_2.a.quirks.remove(quirk);
+            quirks.Camera2DeviceQuirks.a.quirks.remove(quirk);
         }
     }
 

@@ -8,7 +8,7 @@ import java.util.function.Function;
 public final class FlutterFirebasePluginRegistry {
     public static final Map<String, Function<firebase.AppInstance, Object>> registeredPlugins = new HashMap<>();
 
-    public static O3.i_2 getPluginConstantsForFirebaseApp(firebase.AppInstance app) {
+    public static tasks.Task getPluginConstantsForFirebaseApp(firebase.AppInstance app) {
         Map<Object, Object> constants = new HashMap<>();
         registeredPlugins.forEach((name, plugin) -> constants.put(name, plugin.apply(app)));
         task.TaskSource source = new task.TaskSource();

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's CameraInfoInternal (outside library).
-package J;
-
-public interface L_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for CameraX's ImageOutputConfig (outside library).
-package J;
-
-public interface s0_2 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for Media3's MimeTypes (outside library): members this project calls.
-package a1;
-
-public final class D_2 {
-    /** isImage: the top-level type is "image". */
-    public static boolean k(String mimeType) {
-        return mimeType != null && mimeType.startsWith("image/");
-    }
-}

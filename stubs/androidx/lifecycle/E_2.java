@@ -1,5 +1,0 @@
-// Stand-in for AndroidX's lifecycle Observer (outside library).
-package androidx.lifecycle;
-
-public interface E_2 {
-}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX's LiveData (outside library): a value and the observers told of each change.
+package androidx.lifecycle;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class LiveData {
+    public final Set<Observer> observers = new CopyOnWriteArraySet<>();
+
+    /** removeObserver */
+    public void j(Observer observer) {
+        core.Threads.a();
+        observers.remove(observer);
+    }
+}

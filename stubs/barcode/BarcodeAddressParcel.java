@@ -1,0 +1,7 @@
+// Stand-in for an ML Kit barcode parcel (outside library): Barcode.Address (type, lines).
+package barcode;
+
+public final class BarcodeAddressParcel {
+    public int X;
+    public String[] Y;
+}

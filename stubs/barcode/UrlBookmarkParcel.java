@@ -1,0 +1,7 @@
+// Stand-in for an ML Kit barcode parcel (outside library): Barcode.UrlBookmark (title, url).
+package barcode;
+
+public final class UrlBookmarkParcel {
+    public String X;
+    public String Y;
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ML Kit barcode parcel (outside library): Barcode.WiFi (ssid, password, encryption type).
+package barcode;
+
+public final class WiFiParcel {
+    public String X;
+    public String Y;
+    public int Z;
+}

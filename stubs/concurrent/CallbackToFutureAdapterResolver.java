@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's CallbackToFutureAdapter.Resolver (outside library): takes the completer, returns a label.
+package concurrent;
+
+public interface CallbackToFutureAdapterResolver {
+    Object C(Completer completer);
+}

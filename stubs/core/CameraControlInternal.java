@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraControlInternal (outside library).
+package core;
+
+public interface CameraControlInternal {
+}

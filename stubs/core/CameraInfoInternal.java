@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraInfoInternal (outside library).
+package core;
+
+public interface CameraInfoInternal {
+}

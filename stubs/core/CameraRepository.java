@@ -1,0 +1,7 @@
+// Stand-in for CameraX's CameraRepository (outside library): its lock and the completer of its deinit.
+package core;
+
+public final class CameraRepository {
+    public final Object a = new Object();
+    public concurrent.Completer e;
+}

@@ -1,0 +1,14 @@
+// Stand-in for CameraX's CameraXExecutors (outside library): the main-thread executor.
+package core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class CameraXExecutors {
+    /** mainThreadExecutor: posts each command to the main looper. */
+    public static Executor d() {
+        return new Handler(Looper.getMainLooper())::post;
+    }
+}

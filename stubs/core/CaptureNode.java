@@ -1,0 +1,25 @@
+// Stand-in for CameraX's CaptureNode (outside library): the request in capture, and the images and errors it sends on.
+package core;
+
+import core.ImageProxy;
+import core.TakePictureManagerCaptureError;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CaptureNode {
+    /** The current request, an core.ProcessingRequest, or null. */
+    public Object a;
+    public final List<ImageProxy> images = new ArrayList<>();
+    public final List<TakePictureManagerCaptureError> errors = new ArrayList<>();
+
+    /** onImageProxyAvailable */
+    public void u(ImageProxy image) {
+        images.add(image);
+    }
+
+    /** sendCaptureError */
+    public void w(TakePictureManagerCaptureError error) {
+        errors.add(error);
+    }
+}

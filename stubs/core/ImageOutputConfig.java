@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageOutputConfig (outside library).
+package core;
+
+public interface ImageOutputConfig {
+}

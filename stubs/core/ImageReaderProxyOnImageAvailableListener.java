@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener (outside library).
+package core;
+
+public interface ImageReaderProxyOnImageAvailableListener {
+    void e(ImageReaderProxy reader);
+}

@@ -1,0 +1,23 @@
+// Stand-in for CameraX's MutableOptionsBundle (outside library): members this project calls.
+package core;
+
+public class MutableOptionsBundle extends OptionsBundle implements MutableConfig {
+    public MutableOptionsBundle() {
+        super(byId());
+    }
+
+    /** create */
+    public static MutableOptionsBundle f() {
+        return new MutableOptionsBundle();
+    }
+
+    /** insertOption: sets the value, replacing any earlier one under the same id. */
+    public void r(ConfigOption option, Object value) {
+        options.put(option, value);
+    }
+
+    /** insertOption under its other name. */
+    public void insert(ConfigOption option, Object value) {
+        r(option, value);
+    }
+}

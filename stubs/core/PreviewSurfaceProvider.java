@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Preview.SurfaceProvider (outside library).
+package core;
+
+public interface PreviewSurfaceProvider {
+    void a(DeviceSurfaceRequest request);
+}

@@ -1,0 +1,10 @@
+// Stand-in for CameraX's ProcessingRequest (outside library): its request id.
+package core;
+
+public final class ProcessingRequest {
+    public final int a;
+
+    public ProcessingRequest(int requestId) {
+        this.a = requestId;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for CameraX's ReadableConfig (outside library).
+package core;
+
+import config.Config;
+
+public interface ReadableConfig {
+    /** getConfig */
+    Config y();
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's StreamSharing.Control (outside library).
+package core;
+
+public interface StreamSharingControl {
+}

@@ -1,0 +1,9 @@
+// Stand-in for CameraX's TargetConfig (outside library): the option keys for a target's class and name.
+package core;
+
+import core.ConfigOption;
+
+public interface TargetConfig {
+    ConfigOption T = new ConfigOption("camerax.core.target.class", Class.class, null);
+    ConfigOption S = new ConfigOption("camerax.core.target.name", String.class, null);
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ThreadConfig (outside library).
+package core;
+
+public interface ThreadConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's UseCase (outside library).
+package core;
+
+public abstract class UseCase {
+}

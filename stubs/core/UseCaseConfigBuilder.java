@@ -1,0 +1,10 @@
+// Stand-in for CameraX's UseCaseConfig.Builder (outside library): members this project calls.
+package core;
+
+public interface UseCaseConfigBuilder {
+    /** getMutableConfig */
+    MutableConfig J();
+
+    /** getUseCaseConfig */
+    UseCaseConfig P();
+}

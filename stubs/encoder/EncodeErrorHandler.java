@@ -1,0 +1,7 @@
+// Stand-in for CameraX's EncoderImpl (outside library): members this project calls.
+package encoder;
+
+public interface EncodeErrorHandler {
+    /** handleEncodeError */
+    void b(int error, String message, Throwable throwable);
+}

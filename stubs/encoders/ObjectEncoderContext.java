@@ -1,0 +1,8 @@
+// Stand-in for Firebase encoders' ObjectEncoderContext (outside library): takes one field's value.
+package encoders;
+
+import java.io.IOException;
+
+public interface ObjectEncoderContext {
+    ObjectEncoderContext a(FieldDescriptor field, Object value) throws IOException;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's BinarySearchSeeker.SeekTimestampConverter (outside library).
+package extractor;
+
+public interface BinarySearchSeekerTimestampConverter {
+    long h(long timeUs);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Flutter's RenderSurface (outside library): attaches to and detaches from a renderer.
+package flutter;
+
+public interface RenderSurface {
+    void M(io.flutter.embedding.engine.renderer.FlutterRenderer renderer);
+
+    void v();
+
+    /** pause */
+    void F();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Flutter's ViewUtils.ViewVisitor (outside library).
+package flutter;
+
+import android.view.View;
+
+public interface ViewUtilsViewVisitor {
+    boolean c(View view);
+}

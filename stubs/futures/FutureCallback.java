@@ -1,0 +1,8 @@
+// Stand-in for CameraX's FutureCallback (outside library): told of a future's result or failure.
+package futures;
+
+public interface FutureCallback {
+    void f(Object result);
+
+    void B(Throwable failure);
+}

@@ -1,8 +1,0 @@
-// Stand-in for Media3's RendererCapabilities (outside library): the support flags packed into one int.
-package h1;
-
-public interface l0_2 {
-    static int D(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAcceleration) {
-        return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAcceleration;
-    }
-}

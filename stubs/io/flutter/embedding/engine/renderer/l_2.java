@@ -1,5 +1,0 @@
-// Stand-in for Flutter's FlutterRenderer (outside library; a renderer is not rebuilt): passed around only.
-package io.flutter.embedding.engine.renderer;
-
-public final class l_2 {
-}

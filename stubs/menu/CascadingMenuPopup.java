@@ -1,0 +1,15 @@
+// Stand-in for appcompat's CascadingMenuPopup (outside library): its handler and the menus it shows.
+package menu;
+
+import android.os.Handler;
+
+import java.util.ArrayList;
+
+public final class CascadingMenuPopup {
+    public final Handler h0;
+    public final ArrayList<CascadingMenuInfo> j0 = new ArrayList<>();
+
+    public CascadingMenuPopup(Handler handler) {
+        this.h0 = handler;
+    }
+}

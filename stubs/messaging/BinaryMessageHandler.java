@@ -1,0 +1,8 @@
+// Stand-in for Flutter's BinaryMessenger.BinaryMessageHandler (outside library).
+package messaging;
+
+import java.nio.ByteBuffer;
+
+public interface BinaryMessageHandler {
+    void u(ByteBuffer message, messaging.BinaryReply reply);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Flutter's MethodCall (outside library): the method's name and its arguments.
+package messaging;
+
+public final class MethodCall {
+    public final String a;
+    public final Object b;
+
+    public MethodCall(String method, Object arguments) {
+        this.a = method;
+        this.b = arguments;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for appcompat's MenuItemImpl (outside library): passed around only.
-package n;
-
-public final class n_2 {
-}

@@ -1,0 +1,6 @@
+// Stand-in for a mobile_scanner success callback (plugin code).
+package scanner;
+
+public interface MobileScannerSuccessCallback {
+    void a(Object result);
+}

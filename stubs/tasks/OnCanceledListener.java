@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCanceledListener (outside library).
+package tasks;
+
+public interface OnCanceledListener {
+    void b();
+}

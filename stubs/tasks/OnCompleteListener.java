@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener (outside library).
+package tasks;
+
+public interface OnCompleteListener {
+    void o(Task task);
+}

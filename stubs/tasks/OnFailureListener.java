@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener (outside library).
+package tasks;
+
+public interface OnFailureListener {
+    void u(Exception failure);
+}

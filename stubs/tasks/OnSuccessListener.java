@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnSuccessListener (outside library).
+package tasks;
+
+public interface OnSuccessListener {
+    void f(Object result);
+}

@@ -1,0 +1,28 @@
+// Stand-in for datatransport's LogResponse (outside library): how long to wait before the next request.
+package transport;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.io.Reader;
+
+public final class LogResponse {
+    public final long a;
+
+    public LogResponse(long nextRequestWaitMillis) {
+        this.a = nextRequestWaitMillis;
+    }
+
+    /** fromJson: reads nextRequestWaitMillis, a number or a numeric string, from the JSON object. */
+    public static LogResponse a(Reader reader) throws IOException {
+        JsonReader json = new JsonReader(reader);
+        json.beginObject();
+        while (json.hasNext()) {
+            if (json.nextName().equals("nextRequestWaitMillis")) {
+                return new LogResponse(json.nextLong());
+            }
+            json.skipValue();
+        }
+        throw new IOException("Response is missing nextRequestWaitMillis field.");
+    }
+}
