@@ -1,6 +1,5 @@
 package app.detection;
 
-import messaging.MessageCodec;
 import static org.junit.Assert.*;
 
 import android.content.res.AssetManager;
@@ -12,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import t5.*;
+import messaging.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewPigeonTest {

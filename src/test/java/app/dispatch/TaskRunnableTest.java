@@ -55,7 +55,7 @@ public class TaskRunnableTest {
 
     @Test
     public void webViewClientEventsGoToDart() {
-        t5.LoopbackMessenger messenger = new t5.LoopbackMessenger();
+        messaging.LoopbackMessenger messenger = new messaging.LoopbackMessenger();
         app.plugin.InstanceManagerHost host = new app.plugin.InstanceManagerHost();
         app.codec.ApiRegistrar registrar = new app.codec.ApiRegistrar(messenger, host);
         WebViewClientImpl client = new WebViewClientImpl(new WebViewClientApi(registrar));

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnable2Test {
     final Context context = RuntimeEnvironment.getApplication();
-    final t5.LoopbackMessenger messenger = new t5.LoopbackMessenger();
+    final messaging.LoopbackMessenger messenger = new messaging.LoopbackMessenger();
     final List<Object> got = new ArrayList<>();
 
     static void run(Object target, Object a1, Object a2, Object a3, int kind) {

@@ -111,7 +111,7 @@ public class MultiAdapterTest {
 
     @Test
     public void videoEventsChannelSetsAndClearsTheQueuingSink() {
-        t5.LoopbackMessenger messenger = new t5.LoopbackMessenger();
+        messaging.LoopbackMessenger messenger = new messaging.LoopbackMessenger();
         Dispatcher dispatcher = (Dispatcher) MultiAdapter.create(messenger, "3").target;
         String name = "dev.flutter.pigeon.video_player_android.VideoEventChannel.videoEvents.3";
         messenger.send(name, call("listen"), null);
