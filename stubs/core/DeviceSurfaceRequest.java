@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SurfaceRequest under its R8 name (outside library, a camera device's request): app.tasks.SurfaceRequest.
+// Stand-in for CameraX's SurfaceRequest (outside library, a camera device's request): app.tasks.SurfaceRequest.
 package core;
 
 import android.util.Size;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ImageProxy under its R8 name (outside library): app.tasks.ImageHolder, with o() for getImage.
+// Stand-in for CameraX's ImageProxy (outside library): app.tasks.ImageHolder, with o() for getImage.
 package core;
 
 import android.media.Image;

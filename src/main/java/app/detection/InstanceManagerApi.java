@@ -5,7 +5,7 @@ import app.plugin.InstanceManagerHost;
 import app.plugin.ProxyCodecs;
 import channels.MessageChannel;
 import kotlin.jvm.internal.Intrinsics;
-import lazyvals.LazyRef;
+import kotlin.Lazy;
 import messaging.MessageBus;
 import messaging.PayloadCodec;
 
@@ -15,16 +15,16 @@ public abstract class InstanceManagerApi {
      */
     public static void setUpInstanceManager(MessageBus binaryMessenger, InstanceManagerHost host) {
         Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
-        LazyRef codecRef = ProxyCodecs.codec;
+        Lazy codecRef = ProxyCodecs.codec;
         // Channels are matched by name string, so a rename must be made on both ends.
-        MessageChannel removeChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", (PayloadCodec) codecRef.value(), null);
+        MessageChannel removeChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", (PayloadCodec) codecRef.getValue(), null);
         if (host != null) {
             // 0 here and 1 on the clear channel pair each handler with its own channel.
             removeChannel.setHandler(new InstanceManagerHandler(host, 0));
         } else {
             removeChannel.setHandler(null);
         }
-        MessageChannel clearChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.clear", (PayloadCodec) codecRef.value(), null);
+        MessageChannel clearChannel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.clear", (PayloadCodec) codecRef.getValue(), null);
         if (host != null) {
             clearChannel.setHandler(new InstanceManagerHandler(host, 1));
         } else {

@@ -1,9 +1,10 @@
 package app.plugin;
 
 import app.codec.PigeonCodec;
-import lazyvals.LazyRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** The codec of the instance-manager channels, made on first use. */
 public final class ProxyCodecs {
-    public static final LazyRef codec = new LazyRef(() -> new PigeonCodec(1));
+    public static final Lazy<PigeonCodec> codec = LazyKt.lazy(() -> new PigeonCodec(1));
 }

@@ -50,7 +50,7 @@ public class WebViewPigeonTest {
         Object instance = new Object();
         host.addDartCreatedInstance(5, instance);
         InstanceManagerApi.setUpInstanceManager(messenger, host);
-        MessageCodec codec = (MessageCodec) ProxyCodecs.codec.value();
+        MessageCodec codec = (MessageCodec) ProxyCodecs.codec.getValue();
         String p = "PigeonInternalInstanceManager.";
         assertEquals(DONE, call(codec, p + "removeStrongReference", List.of(5L)));
         assertNull(host.removeStrongReference(5));
