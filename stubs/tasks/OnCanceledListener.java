@@ -2,5 +2,5 @@
 package tasks;
 
 public interface OnCanceledListener {
-    void b();
+    void onCanceled();
 }

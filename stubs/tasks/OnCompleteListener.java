@@ -2,5 +2,5 @@
 package tasks;
 
 public interface OnCompleteListener {
-    void o(Task task);
+    void onComplete(Task task);
 }

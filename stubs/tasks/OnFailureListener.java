@@ -2,5 +2,5 @@
 package tasks;
 
 public interface OnFailureListener {
-    void u(Exception failure);
+    void onFailure(Exception failure);
 }

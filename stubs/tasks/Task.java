@@ -2,12 +2,9 @@
 package tasks;
 
 public abstract class Task {
-    /** isSuccessful */
-    public abstract boolean f();
+    public abstract boolean isSuccessful();
 
-    /** getResult */
-    public abstract Object d();
+    public abstract Object getResult();
 
-    /** getException */
-    public abstract Exception c();
+    public abstract Exception getException();
 }

@@ -64,17 +64,17 @@ public final class TaskImpl extends tasks.Task {
     }
 
     @Override
-    public synchronized boolean f() {
+    public synchronized boolean isSuccessful() {
         return done && failure == null;
     }
 
     @Override
-    public synchronized Object d() {
+    public synchronized Object getResult() {
         return result;
     }
 
     @Override
-    public synchronized Exception c() {
+    public synchronized Exception getException() {
         return failure;
     }
 }

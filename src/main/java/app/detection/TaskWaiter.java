@@ -12,9 +12,9 @@ public final class TaskWaiter {
         }
         TaskImpl waited = (TaskImpl) task;
         waited.await();
-        if (!waited.f()) {
-            throw new ExecutionException(waited.c());
+        if (!waited.isSuccessful()) {
+            throw new ExecutionException(waited.getException());
         }
-        return waited.d();
+        return waited.getResult();
     }
 }

@@ -513,20 +513,20 @@ class CallbackDispatcher(
     }
   }
 
-  override fun o(task: tasks.Task) {
+  override fun onComplete(task: tasks.Task) {
     val o = target
     when (kind) {
       14 -> {
-        val successful = task.f()
+        val successful = task.isSuccessful
         val callback = o as camerawesome.LocationCallback
         if (successful) {
-          callback.a(task.d())
+          callback.a(task.result)
         } else {
           // A failed task with no exception logs nothing; the callback gets null on every failure.
-          if (task.c() != null) {
+          if (task.exception != null) {
             Log.e("G3.I5",
               "Error finding location",
-              task.c())
+              task.exception)
           }
           callback.a(null)
         }
@@ -535,7 +535,7 @@ class CallbackDispatcher(
     }
   }
 
-  override fun u(e: Exception) {
+  override fun onFailure(e: Exception) {
     val localizedMessage = e.localizedMessage
     // Falls back to toString when the exception has no localized message.
     val message = localizedMessage ?: e.toString()

@@ -316,7 +316,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public void b() {
+    public void onCanceled() {
         ((CountDownLatch) this.value).countDown();
     }
 
@@ -636,7 +636,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public void u(Exception error) {
+    public void onFailure(Exception error) {
         ((CountDownLatch)this.value).countDown();
     }
 

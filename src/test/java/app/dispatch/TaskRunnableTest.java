@@ -189,7 +189,7 @@ public class TaskRunnableTest {
             public void handleIntent(Intent intent) { throw new IllegalStateException(); }
         };
         assertThrows(IllegalStateException.class, () -> run(failing, new Intent(), source, 23));
-        assertTrue(source.task.f());
+        assertTrue(source.task.isSuccessful());
     }
 
     @Test
@@ -233,12 +233,12 @@ public class TaskRunnableTest {
         task.TaskSource source = new task.TaskSource(), deleted = new task.TaskSource();
         CorePlugin plugin = new CorePlugin(context);
         assertNull(offMain(() -> run(plugin, app, source, 28)));
-        AppResult result = (AppResult) source.task.d();
+        AppResult result = (AppResult) source.task.getResult();
         assertEquals(List.of("tr28", "proj", true, Map.of()),
                 List.of(result.name, result.options.firebaseUrl, result.dataCollectionEnabled, result.pluginConstants));
         app.deleted = true;
         offMain(() -> run(plugin, app, deleted, 28));
-        assertTrue(deleted.task.c() instanceof IllegalStateException);
+        assertTrue(deleted.task.getException() instanceof IllegalStateException);
     }
 
     @Test
@@ -247,7 +247,7 @@ public class TaskRunnableTest {
         run(new fcm.MessagingPlugin(), Map.of("enabled", false), source, 29);
         run(new fcm.MessagingPlugin(), Map.of(), missing, 29);
         com.google.firebase.messaging.FirebaseMessaging.getInstance().setAutoInitEnabled(true);
-        assertEquals(Map.of("isAutoInitEnabled", false), source.task.d());
-        assertTrue(missing.task.c() instanceof NullPointerException);
+        assertEquals(Map.of("isAutoInitEnabled", false), source.task.getResult());
+        assertTrue(missing.task.getException() instanceof NullPointerException);
     }
 }

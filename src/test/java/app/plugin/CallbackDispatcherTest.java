@@ -314,9 +314,9 @@ public class CallbackDispatcherTest {
 
     static tasks.Task task(boolean successful, Object result, Exception error) {
         return new tasks.Task() {
-            public boolean f() { return successful; }
-            public Object d() { return result; }
-            public Exception c() { return error; }
+            public boolean isSuccessful() { return successful; }
+            public Object getResult() { return result; }
+            public Exception getException() { return error; }
         };
     }
 
@@ -324,11 +324,11 @@ public class CallbackDispatcherTest {
     public void completeListenersReportTheLocationOrClose() {
         List<Object> locations = new ArrayList<>();
         CallbackDispatcher location = new CallbackDispatcher((camerawesome.LocationCallback) locations::add, 14);
-        location.o(task(true, "L", null));
-        location.o(task(false, "ignored", new Exception("x")));
+        location.onComplete(task(true, "L", null));
+        location.onComplete(task(false, "ignored", new Exception("x")));
         assertEquals(Arrays.asList("L", null), locations);
         int[] closes = {0};
-        new CallbackDispatcher((scanner.CloseableScannerResource) () -> closes[0]++, 0).o(task(true, null, null));
+        new CallbackDispatcher((scanner.CloseableScannerResource) () -> closes[0]++, 0).onComplete(task(true, null, null));
         assertEquals(1, closes[0]);
     }
 
@@ -336,8 +336,8 @@ public class CallbackDispatcherTest {
     public void failureListenerSendsTheMessageOrTheExceptionText() {
         List<String> messages = new ArrayList<>();
         CallbackDispatcher listener = new CallbackDispatcher((scanner.MobileScannerErrorCallback) messages::add, 0);
-        listener.u(new Exception("boom"));
-        listener.u(new Exception());
+        listener.onFailure(new Exception("boom"));
+        listener.onFailure(new Exception());
         assertEquals(List.of("boom", "java.lang.Exception"), messages);
     }
 }

@@ -161,8 +161,8 @@ public class MultiTypeHolderTest {
     public void latchListenerCountsDownOnSuccessFailureOrCancel() {
         MultiTypeHolder a = new MultiTypeHolder(19), b = new MultiTypeHolder(19), c = new MultiTypeHolder(19);
         a.f(null);
-        b.u(new Exception());
-        c.b();
+        b.onFailure(new Exception());
+        c.onCanceled();
         for (MultiTypeHolder latch : new MultiTypeHolder[] {a, b, c}) {
             assertEquals(0, ((CountDownLatch) latch.value).getCount());
         }

@@ -123,7 +123,7 @@ public class DispatchRunnable2Test {
         fields.applicationId = "";
         app.tasking.CompletionSource noId = new app.tasking.CompletionSource(), source = new app.tasking.CompletionSource();
         run(plugin, fields, "dr2app", noId, 11);
-        assertEquals("ApplicationId must be set.", noId.task.c().getMessage());
+        assertEquals("ApplicationId must be set.", noId.task.getException().getMessage());
         fields.applicationId = values[1];
         fields.projectId = values[2];
         fields.clientId = values[3];
@@ -134,7 +134,7 @@ public class DispatchRunnable2Test {
         Thread worker = new Thread(() -> run(plugin, fields, "dr2app", source, 11));
         worker.start();
         worker.join();
-        AppResult result = (AppResult) source.task.d();
+        AppResult result = (AppResult) source.task.getResult();
         AppOptions options = result.options;
         assertEquals(List.of(values), List.of(options.apiKey, options.applicationId, options.projectId, options.clientId,
                 options.firebaseUrl, options.storageBucket, options.messagingSenderId));

@@ -244,7 +244,7 @@ public class MultiAdapterTest {
         callback.primary = result;
         callback.secondary = client;
         new MultiAdapter(new LocationResult(Arrays.asList(first, last)), 0).requestCurrentLocation(callback);
-        assertSame(last, result.task.d());
+        assertSame(last, result.task.getResult());
         assertTrue(client.listeners.isEmpty());
         callback.primary = new tasks.CompletionSource();
         callback.secondary = new locationclient.LocationClient() {
@@ -254,7 +254,7 @@ public class MultiAdapterTest {
             }
         };
         new MultiAdapter(new LocationResult(new ArrayList<>()), 0).requestCurrentLocation(callback);
-        assertTrue(((tasks.CompletionSource) callback.primary).task.f());
+        assertTrue(((tasks.CompletionSource) callback.primary).task.isSuccessful());
     }
 
     @Test
