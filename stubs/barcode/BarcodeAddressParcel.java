@@ -2,6 +2,6 @@
 package barcode;
 
 public final class BarcodeAddressParcel {
-    public int X;
-    public String[] Y;
+    public int type;
+    public String[] addressLines;
 }

@@ -2,19 +2,19 @@
 package barcode;
 
 public final class BarcodeParcel {
-    public int X;
-    public String Y;
-    public String Z;
-    public byte[] f0;
-    public android.graphics.Point[] g0;
-    public int h0;
-    public EmailParcel i0;
-    public PhoneParcel j0;
-    public SmsParcel k0;
-    public WiFiParcel l0;
-    public UrlBookmarkParcel m0;
-    public GeoPointParcel n0;
-    public CalendarEventParcel o0;
-    public ContactInfoParcel p0;
-    public DriverLicenseParcel q0;
+    public int format;
+    public String rawValue;
+    public String displayValue;
+    public byte[] rawBytes;
+    public android.graphics.Point[] cornerPoints;
+    public int valueType;
+    public EmailParcel email;
+    public PhoneParcel phone;
+    public SmsParcel sms;
+    public WiFiParcel wifi;
+    public UrlBookmarkParcel url;
+    public GeoPointParcel geoPoint;
+    public CalendarEventParcel calendarEvent;
+    public ContactInfoParcel contactInfo;
+    public DriverLicenseParcel driverLicense;
 }

@@ -5,46 +5,35 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 public interface BarcodeSource {
-    /** getBoundingBox */
-    Rect A();
+    Rect getBoundingBox();
 
-    /** getCornerPoints */
-    Point[] K();
+    Point[] getCornerPoints();
 
-    /** getRawBytes */
-    byte[] F();
+    byte[] getRawBytes();
 
-    String G();
+    String getDisplayValue();
 
-    String w();
+    String getRawValue();
 
-    int h();
+    int getFormat();
 
-    int I();
+    int getValueType();
 
-    /** getEmail */
-    results.Email L();
+    results.Email getEmail();
 
-    /** getWifi */
-    barcode.LogEventOrWiFi Q();
+    barcode.LogEventOrWiFi getWifi();
 
-    /** getContactInfo */
-    common.DataRecord S();
+    common.DataRecord getContactInfo();
 
-    /** getPhone */
-    results.Phone l();
+    results.Phone getPhone();
 
-    /** getCalendarEvent */
-    common.DataRecord H();
+    common.DataRecord getCalendarEvent();
 
-    /** getSms */
-    results.LabeledValue N();
+    results.LabeledValue getSms();
 
-    /** getGeoPoint */
-    results.GeoPoint M();
+    results.GeoPoint getGeoPoint();
 
-    /** getDriverLicense */
-    results.DriverLicense v();
+    results.DriverLicense getDriverLicense();
 
     results.LabeledValue getUrl();
 }

@@ -4,7 +4,7 @@ package barcode;
 public final class BundledModelCheck {
     public static final String MODEL = "assets/mlkit_barcode_models/barcode.tflite";
 
-    public static boolean c() {
+    public static boolean isBundledModelAvailable() {
         return Thread.currentThread().getContextClassLoader().getResource(MODEL) != null;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for an ML Kit barcode parcel (outside library): Barcode.CalendarDateTime (raw value j0).
+// Stand-in for an ML Kit barcode parcel (outside library): Barcode.CalendarDateTime (raw value).
 package barcode;
 
 public final class CalendarDateTimeParcel {
-    public String j0;
+    public String rawValue;
 }

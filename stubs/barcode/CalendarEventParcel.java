@@ -2,11 +2,11 @@
 package barcode;
 
 public final class CalendarEventParcel {
-    public String X;
-    public String Y;
-    public String Z;
-    public String f0;
-    public String g0;
-    public CalendarDateTimeParcel h0;
-    public CalendarDateTimeParcel i0;
+    public String summary;
+    public String description;
+    public String location;
+    public String organizer;
+    public String status;
+    public CalendarDateTimeParcel start;
+    public CalendarDateTimeParcel end;
 }

@@ -2,11 +2,11 @@
 package barcode;
 
 public final class ContactInfoParcel {
-    public PersonNameParcel X;
-    public String Y;
-    public String Z;
-    public PhoneParcel[] f0;
-    public EmailParcel[] g0;
-    public String[] h0;
-    public BarcodeAddressParcel[] i0;
+    public PersonNameParcel name;
+    public String organization;
+    public String title;
+    public PhoneParcel[] phones;
+    public EmailParcel[] emails;
+    public String[] urls;
+    public BarcodeAddressParcel[] addresses;
 }

@@ -2,18 +2,18 @@
 package barcode;
 
 public final class DriverLicenseParcel {
-    public String X;
-    public String Y;
-    public String Z;
-    public String f0;
-    public String g0;
-    public String h0;
-    public String i0;
-    public String j0;
-    public String k0;
-    public String l0;
-    public String m0;
-    public String n0;
-    public String o0;
-    public String p0;
+    public String documentType;
+    public String firstName;
+    public String middleName;
+    public String lastName;
+    public String gender;
+    public String addressStreet;
+    public String addressCity;
+    public String addressState;
+    public String addressZip;
+    public String licenseNumber;
+    public String issueDate;
+    public String expiryDate;
+    public String birthDate;
+    public String issuingCountry;
 }

@@ -2,8 +2,8 @@
 package barcode;
 
 public final class EmailParcel {
-    public int X;
-    public String Y;
-    public String Z;
-    public String f0;
+    public int type;
+    public String address;
+    public String subject;
+    public String body;
 }

@@ -2,6 +2,6 @@
 package barcode;
 
 public final class GeoPointParcel {
-    public double X;
-    public double Y;
+    public double lat;
+    public double lng;
 }

@@ -2,5 +2,5 @@
 package barcode;
 
 public interface LogEventSupplier {
-    barcode.LogEventOrWiFi a();
+    barcode.LogEventOrWiFi getLogEvent();
 }

@@ -2,11 +2,11 @@
 package barcode;
 
 public final class PersonNameParcel {
-    public String X;
-    public String Y;
-    public String Z;
-    public String f0;
-    public String g0;
-    public String h0;
-    public String i0;
+    public String formattedName;
+    public String pronunciation;
+    public String prefix;
+    public String first;
+    public String middle;
+    public String last;
+    public String suffix;
 }

@@ -2,6 +2,6 @@
 package barcode;
 
 public final class PhoneParcel {
-    public int X;
-    public String Y;
+    public int type;
+    public String number;
 }

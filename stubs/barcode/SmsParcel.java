@@ -2,6 +2,6 @@
 package barcode;
 
 public final class SmsParcel {
-    public String X;
-    public String Y;
+    public String message;
+    public String phoneNumber;
 }

@@ -2,6 +2,6 @@
 package barcode;
 
 public final class UrlBookmarkParcel {
-    public String X;
-    public String Y;
+    public String title;
+    public String url;
 }

@@ -2,7 +2,7 @@
 package barcode;
 
 public final class WiFiParcel {
-    public String X;
-    public String Y;
-    public int Z;
+    public String ssid;
+    public String password;
+    public int encryptionType;
 }

@@ -234,21 +234,21 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public results.Email L() {
-        EmailParcel entry = ((BarcodeParcel) this.value).i0;
+    public results.Email getEmail() {
+        EmailParcel entry = ((BarcodeParcel) this.value).email;
         if (entry == null) {
             return null;
         }
-        return new results.Email(entry.X, entry.Y, entry.Z, entry.f0);
+        return new results.Email(entry.type, entry.address, entry.subject, entry.body);
     }
 
     @Override
-    public barcode.LogEventOrWiFi Q() {
-        WiFiParcel entry = ((BarcodeParcel) this.value).l0;
+    public barcode.LogEventOrWiFi getWifi() {
+        WiFiParcel entry = ((BarcodeParcel) this.value).wifi;
         if (entry == null) {
             return null;
         }
-        return new barcode.LogEventOrWiFi(entry.X, entry.Z, entry.Y);
+        return new barcode.LogEventOrWiFi(entry.ssid, entry.encryptionType, entry.password);
     }
 
     /**
@@ -256,63 +256,63 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
      * and a missing array gives an empty list instead of null.
      */
     @Override
-    public DataRecord S() {
+    public DataRecord getContactInfo() {
         DataRecord name;
-        ContactInfoParcel details = ((BarcodeParcel) this.value).p0;
+        ContactInfoParcel details = ((BarcodeParcel) this.value).contactInfo;
         if (details == null) {
             return null;
         }
-        PersonNameParcel nameEntry = details.X;
+        PersonNameParcel nameEntry = details.name;
         if (nameEntry == null) {
             name = null;
         } else {
-            name = new DataRecord(nameEntry.X, nameEntry.Y, nameEntry.Z, nameEntry.f0, nameEntry.g0, nameEntry.h0, nameEntry.i0, 6);
+            name = new DataRecord(nameEntry.formattedName, nameEntry.pronunciation, nameEntry.prefix, nameEntry.first, nameEntry.middle, nameEntry.last, nameEntry.suffix, 6);
         }
         ArrayList phoneList = new ArrayList();
-        PhoneParcel[] phones = details.f0;
+        PhoneParcel[] phones = details.phones;
         int index = 0;
         if (!(phones == null)) {
             int i = 0;
             while (i < phones.length) {
                 PhoneParcel phone = phones[i];
                 if (phone != null) {
-                    phoneList.add(new results.Phone(phone.Y, phone.X));
+                    phoneList.add(new results.Phone(phone.number, phone.type));
                 }
                 i++;
             }
         }
         ArrayList emailList = new ArrayList();
-        EmailParcel[] emails = details.g0;
+        EmailParcel[] emails = details.emails;
         if (!(emails == null)) {
             for (int i = 0; i < emails.length; i++) {
                 EmailParcel email = emails[i];
                 if (email != null) {
-                    emailList.add(new results.Email(email.X, email.Y, email.Z, email.f0));
+                    emailList.add(new results.Email(email.type, email.address, email.subject, email.body));
                 }
             }
         }
-        String[] urls = details.h0;
+        String[] urls = details.urls;
         // Arrays.asList is fixed-size and backed by the source array, unlike the other lists here.
         List urlList = urls != null ? Arrays.asList(urls) : new ArrayList();
         ArrayList addressList = new ArrayList();
-        BarcodeAddressParcel[] addresses = details.i0;
+        BarcodeAddressParcel[] addresses = details.addresses;
         if (!(addresses == null)) {
             while (index < addresses.length) {
                 BarcodeAddressParcel address = addresses[index];
                 if (address != null) {
-                    int type = address.X;
-                    String[] lines = address.Y;
+                    int type = address.type;
+                    String[] lines = address.addressLines;
                     addressList.add(new results.Address(type, lines));
                 }
                 index++;
             }
         }
-        return new DataRecord(name, details.Y, details.Z, phoneList, emailList, urlList, addressList, 5);
+        return new DataRecord(name, details.organization, details.title, phoneList, emailList, urlList, addressList, 5);
     }
 
     @Override
-    public byte[] F() {
-        return ((BarcodeParcel) this.value).f0;
+    public byte[] getRawBytes() {
+        return ((BarcodeParcel) this.value).rawBytes;
     }
 
     @Override
@@ -321,11 +321,11 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public barcode.LogEventOrWiFi a() {
+    public barcode.LogEventOrWiFi getLogEvent() {
         DataRecord settings = new DataRecord(1);
-        settings.f0 = barcode.BundledModelCheck.c() ? InferenceType.TYPE_THICK : InferenceType.TYPE_THIN;
+        settings.f0 = barcode.BundledModelCheck.isBundledModelAvailable() ? InferenceType.TYPE_THICK : InferenceType.TYPE_THIN;
         wrap.Wrapper options = new wrap.Wrapper(14, false);
-        options.Y = (BarcodeScannerOptionsLog) this.value;
+        options.value = (BarcodeScannerOptionsLog) this.value;
         settings.h0 = new BarcodeOptionsLogHolder(options);
         return new barcode.LogEventOrWiFi(settings, 0);
     }
@@ -347,8 +347,8 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public String G() {
-        return ((BarcodeParcel) this.value).Z;
+    public String getDisplayValue() {
+        return ((BarcodeParcel) this.value).displayValue;
     }
 
     /**
@@ -374,77 +374,77 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public results.Phone l() {
-        PhoneParcel entry = ((BarcodeParcel) this.value).j0;
+    public results.Phone getPhone() {
+        PhoneParcel entry = ((BarcodeParcel) this.value).phone;
         if (entry == null) {
             return null;
         }
-        return new results.Phone(entry.Y, entry.X);
+        return new results.Phone(entry.number, entry.type);
     }
 
     @Override
-    public DataRecord H() {
+    public DataRecord getCalendarEvent() {
         wrap.Wrapper startTime;
         wrap.Wrapper endTime;
-        CalendarEventParcel details = ((BarcodeParcel) this.value).o0;
+        CalendarEventParcel details = ((BarcodeParcel) this.value).calendarEvent;
         if (details == null) {
             return null;
         }
-        String fourth = details.f0;
-        String fifth = details.g0;
-        String first = details.X;
-        String second = details.Y;
-        String third = details.Z;
-        CalendarDateTimeParcel start = details.h0;
+        String fourth = details.organizer;
+        String fifth = details.status;
+        String first = details.summary;
+        String second = details.description;
+        String third = details.location;
+        CalendarDateTimeParcel start = details.start;
         if (start == null) {
             startTime = null;
         } else {
-            startTime = new wrap.Wrapper(start.j0, 19);
+            startTime = new wrap.Wrapper(start.rawValue, 19);
         }
-        CalendarDateTimeParcel end = details.i0;
+        CalendarDateTimeParcel end = details.end;
         if (end == null) {
             endTime = null;
         } else {
-            endTime = new wrap.Wrapper(end.j0, 19);
+            endTime = new wrap.Wrapper(end.rawValue, 19);
         }
         return new DataRecord(first, second, third, fourth, fifth, startTime, endTime, 4);
     }
 
     @Override
-    public results.LabeledValue N() {
+    public results.LabeledValue getSms() {
         BarcodeParcel barcode = (BarcodeParcel)this.value;
-        SmsParcel entry = barcode.k0;
+        SmsParcel entry = barcode.sms;
         if (entry == null) {
             return null;
         }
-        return new results.LabeledValue(entry.X, 0, entry.Y);
+        return new results.LabeledValue(entry.message, 0, entry.phoneNumber);
     }
 
     @Override
-    public results.GeoPoint M() {
-        GeoPointParcel entry = ((BarcodeParcel) this.value).n0;
+    public results.GeoPoint getGeoPoint() {
+        GeoPointParcel entry = ((BarcodeParcel) this.value).geoPoint;
         if (entry == null) {
             return null;
         }
-        return new results.GeoPoint(entry.X, entry.Y);
+        return new results.GeoPoint(entry.lat, entry.lng);
     }
 
     @Override
-    public results.DriverLicense v() {
-        DriverLicenseParcel entry = ((BarcodeParcel) this.value).q0;
+    public results.DriverLicense getDriverLicense() {
+        DriverLicenseParcel entry = ((BarcodeParcel) this.value).driverLicense;
         if (entry == null) {
             return null;
         }
-        return new results.DriverLicense(entry.X, entry.Y, entry.Z, entry.f0, entry.g0, entry.h0, entry.i0, entry.j0, entry.k0, entry.l0, entry.m0, entry.n0, entry.o0, entry.p0);
+        return new results.DriverLicense(entry.documentType, entry.firstName, entry.middleName, entry.lastName, entry.gender, entry.addressStreet, entry.addressCity, entry.addressState, entry.addressZip, entry.licenseNumber, entry.issueDate, entry.expiryDate, entry.birthDate, entry.issuingCountry);
     }
 
     @Override
     public results.LabeledValue getUrl() {
-        UrlBookmarkParcel entry = ((BarcodeParcel) this.value).m0;
+        UrlBookmarkParcel entry = ((BarcodeParcel) this.value).url;
         if (entry == null) {
             return null;
         }
-        return new results.LabeledValue(entry.X, 1, entry.Y);
+        return new results.LabeledValue(entry.title, 1, entry.url);
     }
 
     /**
@@ -483,18 +483,18 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public int h() {
-        return ((BarcodeParcel) this.value).X;
+    public int getFormat() {
+        return ((BarcodeParcel) this.value).format;
     }
 
     @Override
-    public int I() {
-        return ((BarcodeParcel) this.value).h0;
+    public int getValueType() {
+        return ((BarcodeParcel) this.value).valueType;
     }
 
     @Override
-    public String w() {
-        return ((BarcodeParcel) this.value).Y;
+    public String getRawValue() {
+        return ((BarcodeParcel) this.value).rawValue;
     }
 
     /**
@@ -532,9 +532,9 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
      * sentinels, giving an inverted Rect.
      */
     @Override
-    public Rect A() {
+    public Rect getBoundingBox() {
         BarcodeParcel barcode = (BarcodeParcel)this.value;
-        Point[] pointArr = barcode.g0;
+        Point[] pointArr = barcode.cornerPoints;
         if (pointArr != null) {
             int left = Integer.MAX_VALUE;
             int right = Integer.MIN_VALUE;
@@ -553,8 +553,8 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public Point[] K() {
-        return ((BarcodeParcel) this.value).g0;
+    public Point[] getCornerPoints() {
+        return ((BarcodeParcel) this.value).cornerPoints;
     }
 
     /**

@@ -172,62 +172,62 @@ public class MultiTypeHolderTest {
     public void barcodeGettersCopyEachPart() {
         barcode.BarcodeParcel barcode = new barcode.BarcodeParcel();
         MultiTypeHolder source = new MultiTypeHolder(barcode, 0);
-        assertNull(source.A());
-        assertNull(source.l());
-        assertNull(source.S());
-        barcode.g0 = new Point[0];
-        assertEquals(new Rect(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE), source.A());
-        barcode.g0 = new Point[] {new Point(1, 5), new Point(4, 2)};
-        assertEquals(new Rect(1, 2, 4, 5), source.A());
-        barcode.j0 = new barcode.PhoneParcel();
-        barcode.j0.X = 2;
-        barcode.j0.Y = "555";
-        assertEquals("555", source.l().number);
-        barcode.m0 = new barcode.UrlBookmarkParcel();
-        barcode.m0.X = "t";
-        barcode.m0.Y = "http://x";
+        assertNull(source.getBoundingBox());
+        assertNull(source.getPhone());
+        assertNull(source.getContactInfo());
+        barcode.cornerPoints = new Point[0];
+        assertEquals(new Rect(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE), source.getBoundingBox());
+        barcode.cornerPoints = new Point[] {new Point(1, 5), new Point(4, 2)};
+        assertEquals(new Rect(1, 2, 4, 5), source.getBoundingBox());
+        barcode.phone = new barcode.PhoneParcel();
+        barcode.phone.type = 2;
+        barcode.phone.number = "555";
+        assertEquals("555", source.getPhone().number);
+        barcode.url = new barcode.UrlBookmarkParcel();
+        barcode.url.title = "t";
+        barcode.url.url = "http://x";
         assertEquals("http://x", source.getUrl().second);
-        barcode.l0 = new barcode.WiFiParcel();
-        barcode.l0.Z = 2;
-        assertEquals(2, source.Q().encryptionType);
+        barcode.wifi = new barcode.WiFiParcel();
+        barcode.wifi.encryptionType = 2;
+        assertEquals(2, source.getWifi().encryptionType);
     }
 
     @Test
     public void barcodeSmsGeoEmailAndLicenceKeepTheirOrder() {
         barcode.BarcodeParcel barcode = new barcode.BarcodeParcel();
         MultiTypeHolder source = new MultiTypeHolder(barcode, 0);
-        barcode.k0 = new barcode.SmsParcel(); barcode.k0.X = "hi"; barcode.k0.Y = "555";
-        results.LabeledValue sms = source.N();
+        barcode.sms = new barcode.SmsParcel(); barcode.sms.message = "hi"; barcode.sms.phoneNumber = "555";
+        results.LabeledValue sms = source.getSms();
         assertEquals(List.of("hi", 0, "555"), List.of(sms.first, sms.kind, sms.second));
-        barcode.n0 = new barcode.GeoPointParcel(); barcode.n0.X = 1.5; barcode.n0.Y = -2.5;
-        assertEquals(List.of(1.5, -2.5), List.of(source.M().lat, source.M().lng));
-        barcode.i0 = new barcode.EmailParcel(); barcode.i0.X = 2; barcode.i0.Y = "a@b"; barcode.i0.Z = "s"; barcode.i0.f0 = "b";
-        results.Email email = source.L();
+        barcode.geoPoint = new barcode.GeoPointParcel(); barcode.geoPoint.lat = 1.5; barcode.geoPoint.lng = -2.5;
+        assertEquals(List.of(1.5, -2.5), List.of(source.getGeoPoint().lat, source.getGeoPoint().lng));
+        barcode.email = new barcode.EmailParcel(); barcode.email.type = 2; barcode.email.address = "a@b"; barcode.email.subject = "s"; barcode.email.body = "b";
+        results.Email email = source.getEmail();
         assertEquals(List.of(2, "a@b", "s", "b"), List.of(email.type, email.address, email.subject, email.body));
-        barcode.DriverLicenseParcel l = barcode.q0 = new barcode.DriverLicenseParcel();
-        l.X = "a"; l.Y = "b"; l.Z = "c"; l.f0 = "d"; l.g0 = "e"; l.h0 = "f"; l.i0 = "g";
-        l.j0 = "h"; l.k0 = "i"; l.l0 = "j"; l.m0 = "k"; l.n0 = "l"; l.o0 = "m"; l.p0 = "n";
-        assertArrayEquals("abcdefghijklmn".split(""), source.v().values);
+        barcode.DriverLicenseParcel l = barcode.driverLicense = new barcode.DriverLicenseParcel();
+        l.documentType = "a"; l.firstName = "b"; l.middleName = "c"; l.lastName = "d"; l.gender = "e"; l.addressStreet = "f"; l.addressCity = "g";
+        l.addressState = "h"; l.addressZip = "i"; l.licenseNumber = "j"; l.issueDate = "k"; l.expiryDate = "l"; l.birthDate = "m"; l.issuingCountry = "n";
+        assertArrayEquals("abcdefghijklmn".split(""), source.getDriverLicense().values);
     }
 
     @Test
     public void barcodeCalendarEventAndContact() {
         barcode.BarcodeParcel barcode = new barcode.BarcodeParcel();
-        barcode.o0 = new barcode.CalendarEventParcel();
-        barcode.o0.g0 = "e";
-        barcode.o0.h0 = new barcode.CalendarDateTimeParcel();
-        barcode.o0.h0.j0 = "20240101T0900";
+        barcode.calendarEvent = new barcode.CalendarEventParcel();
+        barcode.calendarEvent.status = "e";
+        barcode.calendarEvent.start = new barcode.CalendarDateTimeParcel();
+        barcode.calendarEvent.start.rawValue = "20240101T0900";
         MultiTypeHolder source = new MultiTypeHolder(barcode, 0);
-        common.DataRecord event = source.H();
+        common.DataRecord event = source.getCalendarEvent();
         assertEquals("e", event.h0);
-        assertEquals("20240101T0900", ((wrap.Wrapper) event.i0).Y);
+        assertEquals("20240101T0900", ((wrap.Wrapper) event.i0).value);
         assertNull(event.j0);
-        barcode.p0 = new barcode.ContactInfoParcel();
-        barcode.p0.Y = "Org";
-        barcode.p0.f0 = new barcode.PhoneParcel[] {new barcode.PhoneParcel(), null};
-        barcode.p0.f0[0].Y = "1";
-        barcode.p0.h0 = new String[] {"u"};
-        common.DataRecord contact = source.S();
+        barcode.contactInfo = new barcode.ContactInfoParcel();
+        barcode.contactInfo.organization = "Org";
+        barcode.contactInfo.phones = new barcode.PhoneParcel[] {new barcode.PhoneParcel(), null};
+        barcode.contactInfo.phones[0].number = "1";
+        barcode.contactInfo.urls = new String[] {"u"};
+        common.DataRecord contact = source.getContactInfo();
         assertEquals("Org", contact.Z);
         assertEquals(1, ((List<?>) contact.g0).size());
         assertEquals(Collections.emptyList(), contact.h0);
@@ -237,7 +237,7 @@ public class MultiTypeHolderTest {
     @Test
     public void telemetryEventNamesTheInferenceType() {
         barcode.BarcodeScannerOptionsLog options = new barcode.BarcodeScannerOptionsLog();
-        assertEquals(barcode.InferenceType.TYPE_THIN, new MultiTypeHolder(options, 0).a().event.f0);
+        assertEquals(barcode.InferenceType.TYPE_THIN, new MultiTypeHolder(options, 0).getLogEvent().event.f0);
         ClassLoader saved = Thread.currentThread().getContextClassLoader();
         try {
             Thread.currentThread().setContextClassLoader(new ClassLoader(saved) {
@@ -246,9 +246,9 @@ public class MultiTypeHolderTest {
                     return name.equals(barcode.BundledModelCheck.MODEL) ? getClass().getResource("/robolectric.properties") : null;
                 }
             });
-            common.DataRecord thick = new MultiTypeHolder(options, 0).a().event;
+            common.DataRecord thick = new MultiTypeHolder(options, 0).getLogEvent().event;
             assertEquals(barcode.InferenceType.TYPE_THICK, thick.f0);
-            assertSame(options, ((barcode.BarcodeOptionsLogHolder) thick.h0).options.Y);
+            assertSame(options, ((barcode.BarcodeOptionsLogHolder) thick.h0).options.value);
         } finally {
             Thread.currentThread().setContextClassLoader(saved);
         }

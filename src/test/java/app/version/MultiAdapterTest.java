@@ -51,7 +51,7 @@ public class MultiAdapterTest {
         parcel.address.startPlace.label = "20240101T0900";
         common.DataRecord event = source.getAddress();
         assertEquals("a", event.Y);
-        assertEquals("20240101T0900", ((wrap.Wrapper) event.i0).Y);
+        assertEquals("20240101T0900", ((wrap.Wrapper) event.i0).value);
         parcel.fullDetails = new FullDetailsParcel();
         parcel.fullDetails.firstText = "Org";
         parcel.fullDetails.phones = new TypedTextParcel[] {new TypedTextParcel(), null};
