@@ -9,13 +9,13 @@ import transport.TransportEvent;
 
 public final class CctTransportBackend implements backends.TransportBackend {
     /** The data encoder; its Y is the JSON encoder configuration, a encoders.JsonDataEncoder. */
-    public final holders.MultiRoleValueHolder a;
+    public final holders.MultiRoleValueHolder dataEncoder;
     /** Read timeout, ms. */
-    public final int g;
+    public final int readTimeout;
 
     public CctTransportBackend(holders.MultiRoleValueHolder dataEncoder, int readTimeout) {
-        this.a = dataEncoder;
-        this.g = readTimeout;
+        this.dataEncoder = dataEncoder;
+        this.readTimeout = readTimeout;
     }
 
     public TransportEvent decorate(TransportEvent event) {

@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Map;
 
 public final class JsonValueObjectEncoderContext implements encoders.ObjectEncoderContext {
-    public final JsonWriter b;
+    public final JsonWriter jsonWriter;
     private final Map<Class<?>, ValueEncoder> objectEncoders;
     private final Map<Class<?>, ValueEncoder> valueEncoders;
     private final ValueEncoder fallback;
@@ -20,33 +20,33 @@ public final class JsonValueObjectEncoderContext implements encoders.ObjectEncod
 
     public JsonValueObjectEncoderContext(Writer writer, Map<Class<?>, ValueEncoder> objectEncoders, Map<Class<?>, ValueEncoder> valueEncoders,
             ValueEncoder fallback, boolean ignoreNullValues) {
-        this.b = new JsonWriter(writer);
+        this.jsonWriter = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallback = fallback;
         this.ignoreNullValues = ignoreNullValues;
     }
 
-    /** add: plain values as they are, collections as arrays, other objects through their encoder. */
-    public JsonValueObjectEncoderContext f(Object value) throws IOException {
+    /** Plain values as they are, collections as arrays, other objects through their encoder. */
+    public JsonValueObjectEncoderContext add(Object value) throws IOException {
         if (value == null) {
-            b.nullValue();
+            jsonWriter.nullValue();
         } else if (value instanceof Number) {
-            b.value((Number) value);
+            jsonWriter.value((Number) value);
         } else if (value instanceof Boolean) {
-            b.value((Boolean) value);
+            jsonWriter.value((Boolean) value);
         } else if (value instanceof CharSequence) {
-            b.value(value.toString());
+            jsonWriter.value(value.toString());
         } else if (value instanceof Collection) {
-            b.beginArray();
+            jsonWriter.beginArray();
             for (Object item : (Collection<?>) value) {
-                f(item);
+                add(item);
             }
-            b.endArray();
+            jsonWriter.endArray();
         } else if (objectEncoders.containsKey(value.getClass())) {
-            b.beginObject();
+            jsonWriter.beginObject();
             objectEncoders.get(value.getClass()).encode(value, this);
-            b.endObject();
+            jsonWriter.endObject();
         } else {
             valueEncoders.getOrDefault(value.getClass(), fallback).encode(value, this);
         }
@@ -54,16 +54,16 @@ public final class JsonValueObjectEncoderContext implements encoders.ObjectEncod
     }
 
     @Override
-    public encoders.ObjectEncoderContext a(FieldDescriptor field, Object value) throws IOException {
+    public encoders.ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
         if (value == null && ignoreNullValues) {
             return this;
         }
-        b.name(field.name);
-        return f(value);
+        jsonWriter.name(field.name);
+        return add(value);
     }
 
-    /** close: flushes what is written. */
-    public void h() throws IOException {
-        b.flush();
+    /** Flushes what is written. */
+    public void close() throws IOException {
+        jsonWriter.flush();
     }
 }

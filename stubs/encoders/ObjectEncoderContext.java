@@ -4,5 +4,5 @@ package encoders;
 import java.io.IOException;
 
 public interface ObjectEncoderContext {
-    ObjectEncoderContext a(FieldDescriptor field, Object value) throws IOException;
+    ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
 }

@@ -6,8 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public final class SchemaManager extends SQLiteOpenHelper {
-    /** SCHEMA_VERSION */
-    public static final int f0 = 1;
+    public static final int SCHEMA_VERSION = 1;
 
     public SchemaManager(int version, Context context, String databaseName) {
         super(context, databaseName, null, version);

@@ -7,14 +7,14 @@ import java.io.IOException;
 import java.io.Reader;
 
 public final class LogResponse {
-    public final long a;
+    public final long nextRequestWaitMillis;
 
     public LogResponse(long nextRequestWaitMillis) {
-        this.a = nextRequestWaitMillis;
+        this.nextRequestWaitMillis = nextRequestWaitMillis;
     }
 
-    /** fromJson: reads nextRequestWaitMillis, a number or a numeric string, from the JSON object. */
-    public static LogResponse a(Reader reader) throws IOException {
+    /** Reads nextRequestWaitMillis, a number or a numeric string, from the JSON object. */
+    public static LogResponse fromJson(Reader reader) throws IOException {
         JsonReader json = new JsonReader(reader);
         json.beginObject();
         while (json.hasNext()) {

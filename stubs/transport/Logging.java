@@ -4,20 +4,19 @@ package transport;
 import android.util.Log;
 
 public final class Logging {
-    /** getTag */
-    public static String c(String tag) {
+    public static String getTag(String tag) {
         return tag;
     }
 
     /** e */
-    public static void b(String tag, String message, Throwable error) {
-        Log.e(c(tag), message, error);
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(getTag(tag), message, error);
     }
 
     /** d: the message formatted with arg, when debug logs are on for the tag. */
-    public static void a(String tag, String format, Object arg) {
-        if (Log.isLoggable(c(tag), Log.DEBUG)) {
-            Log.d(c(tag), String.format(format, arg));
+    public static void debug(String tag, String format, Object arg) {
+        if (Log.isLoggable(getTag(tag), Log.DEBUG)) {
+            Log.d(getTag(tag), String.format(format, arg));
         }
     }
 }

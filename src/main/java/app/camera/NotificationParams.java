@@ -484,7 +484,7 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     @Override
     public Object get() {
         Context context = (Context) ((dagger.internal.InstanceFactory) payload).get();
-        int schemaVersion = Integer.valueOf(store.SchemaManager.f0);
+        int schemaVersion = Integer.valueOf(store.SchemaManager.SCHEMA_VERSION);
         return new store.SchemaManager(schemaVersion, context, "com.google.android.datatransport.events");
     }
 

@@ -36,16 +36,16 @@ public final class BoundingBoxEncoder implements ObjectEncoder {
     }
 
     @Override
-    public void a(Object value, Object context) throws IOException {
+    public void encode(Object value, Object context) throws IOException {
         // The value must be a FloatQuintet and the context an ObjectEncoderContext, or a ClassCastException
         // follows. The first to fifth floats map to xMin, yMin, xMax, yMax and confidenceScore, in
         // that order.
         FloatQuintet quintet = (FloatQuintet) value;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
-        objectEncoderContext.a(xMinField, quintet.first);
-        objectEncoderContext.a(yMinField, quintet.second);
-        objectEncoderContext.a(xMaxField, quintet.third);
-        objectEncoderContext.a(yMaxField, quintet.fourth);
-        objectEncoderContext.a(confidenceField, quintet.fifth);
+        objectEncoderContext.add(xMinField, quintet.first);
+        objectEncoderContext.add(yMinField, quintet.second);
+        objectEncoderContext.add(xMaxField, quintet.third);
+        objectEncoderContext.add(yMaxField, quintet.fourth);
+        objectEncoderContext.add(confidenceField, quintet.fifth);
     }
 }

@@ -34,7 +34,7 @@ public final class ErrorEncoderQuaternary implements ObjectEncoder {
     }
 
     @Override
-    public void a(Object error, Object context) {
+    public void encode(Object error, Object context) {
         // This always throws for any value, so no field is ever written by this encoder.
         throw PigeonUtils.unsupported(error);
     }

@@ -22,7 +22,7 @@ public final class ErrorEncoderSecondary implements ObjectEncoder {
     }
 
     @Override
-    public void a(Object error, Object context) {
+    public void encode(Object error, Object context) {
         // Every call throws for whatever value is passed, so nothing is ever encoded through this
         // type.
         throw PigeonUtils.unsupported(error);

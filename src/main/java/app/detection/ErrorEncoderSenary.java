@@ -46,7 +46,7 @@ public final class ErrorEncoderSenary implements ObjectEncoder {
     }
 
     @Override
-    public void a(Object error, Object context) {
+    public void encode(Object error, Object context) {
         // This always throws for any value, so this encoder never writes a field despite the specs
         // registered above.
         throw PigeonUtils.unsupported(error);

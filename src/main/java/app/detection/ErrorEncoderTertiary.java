@@ -27,7 +27,7 @@ public final class ErrorEncoderTertiary implements ObjectEncoder {
     }
 
     @Override
-    public void a(Object error, Object context) {
+    public void encode(Object error, Object context) {
         // Every call throws for whatever value is passed, so the three specs above are never used
         // for writing.
         throw PigeonUtils.unsupported(error);

@@ -4,7 +4,7 @@ import app.tasks.PigeonUtils;
 import encoders.ObjectEncoder;
 
 /**
- * Handler whose a method always throws instead of handling the message.
+ * Handler whose encode method always throws instead of handling the message.
  */
 public final class ThrowingChannelHandlerFive implements ObjectEncoder {
     public static final ThrowingChannelHandlerFive instance = new ThrowingChannelHandlerFive();
@@ -20,7 +20,7 @@ public final class ThrowingChannelHandlerFive implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object message, Object ignore) {
+    public final void encode(Object message, Object ignore) {
         throw PigeonUtils.createException(message);
     }
 }

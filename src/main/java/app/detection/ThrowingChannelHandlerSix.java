@@ -19,7 +19,7 @@ public final class ThrowingChannelHandlerSix implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object message, Object ignore) {
+    public final void encode(Object message, Object ignore) {
         // Never returns normally; only message feeds the exception, and the second argument is
         // unused.
         throw PigeonUtils.createException(message);

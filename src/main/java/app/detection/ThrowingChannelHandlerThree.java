@@ -17,7 +17,7 @@ public final class ThrowingChannelHandlerThree implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object message, Object ignore) {
+    public final void encode(Object message, Object ignore) {
         throw PigeonUtils.createException(message);
     }
 }

@@ -30,7 +30,7 @@ public final class EncoderContext implements ObjectEncoderContext {
     }
 
     @Override
-    public ObjectEncoderContext a(FieldDescriptor field, Object value) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
         // A null value is left out of the message.
         if (value == null) {
             return this;

@@ -280,7 +280,7 @@ class CallbackDispatcher(
   @Throws(IOException::class)
   fun doSend(request: holders.MultiRoleTripleHolder): backends.CctTransportBackendHttpResponse {
     val backend = target as backends.CctTransportBackend
-    val tag = Logging.c("CctTransportBackend")
+    val tag = Logging.getTag("CctTransportBackend")
     val loggable = Log.isLoggable(tag, Log.INFO)
     val url = request.Y as URL
     if (loggable) {
@@ -289,7 +289,7 @@ class CallbackDispatcher(
     val openConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
     // The connect timeout is fixed at 30 seconds; the read timeout comes from the backend.
     openConnection.connectTimeout = 30000
-    openConnection.readTimeout = backend.g
+    openConnection.readTimeout = backend.readTimeout
     openConnection.doOutput = true
     openConnection.instanceFollowRedirects = false
     openConnection.requestMethod = "POST"
@@ -310,37 +310,37 @@ class CallbackDispatcher(
       // body before responseCode is read.
       openConnection.outputStream.use { outputStream ->
         GZIPOutputStream(outputStream).use { gZIPOutputStream ->
-          val encoder = backend.a
+          val encoder = backend.dataEncoder
           val payload = request.Z as transport.BatchedLogRequest
           val bufferedWriter = BufferedWriter(OutputStreamWriter(gZIPOutputStream))
           val config = encoder.Y as encoders.JsonDataEncoder
-          val jsonWriter = encoders.JsonValueObjectEncoderContext(bufferedWriter, config.a, config.b, config.c, config.d)
-          jsonWriter.f(payload)
-          jsonWriter.h()
-          jsonWriter.b.flush()
+          val jsonWriter = encoders.JsonValueObjectEncoderContext(bufferedWriter, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues)
+          jsonWriter.add(payload)
+          jsonWriter.close()
+          jsonWriter.jsonWriter.flush()
         }
       }
     } catch (e: ConnectException) {
-      Logging.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
+      Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e)
       return backends.CctTransportBackendHttpResponse(500, null, 0)
     } catch (e2: UnknownHostException) {
-      Logging.b("CctTransportBackend", "Couldn't open connection, returning with 500", e2)
+      Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e2)
       return backends.CctTransportBackendHttpResponse(500, null, 0)
     } catch (encodingError: encoders.EncodingException) {
-      Logging.b("CctTransportBackend", "Couldn't encode request, returning with 400", encodingError)
+      Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", encodingError)
       return backends.CctTransportBackendHttpResponse(400, null, 0)
     } catch (ioError: IOException) {
-      Logging.b("CctTransportBackend", "Couldn't encode request, returning with 400", ioError)
+      Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", ioError)
       return backends.CctTransportBackendHttpResponse(400, null, 0)
     }
     val responseCode = openConnection.responseCode
     val valueOf = Integer.valueOf(responseCode)
-    val tag2 = Logging.c("CctTransportBackend")
+    val tag2 = Logging.getTag("CctTransportBackend")
     if (Log.isLoggable(tag2, Log.INFO)) {
       Log.i(tag2, String.format("Status Code: %d", valueOf))
     }
-    Logging.a("CctTransportBackend", "Content-Type: %s", openConnection.getHeaderField("Content-Type"))
-    Logging.a("CctTransportBackend", "Content-Encoding: %s", openConnection.getHeaderField("Content-Encoding"))
+    Logging.debug("CctTransportBackend", "Content-Type: %s", openConnection.getHeaderField("Content-Type"))
+    Logging.debug("CctTransportBackend", "Content-Encoding: %s", openConnection.getHeaderField("Content-Encoding"))
     // Redirects are handed back with the Location header as a URL, never followed here, because
     // instanceFollowRedirects is off.
     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
@@ -357,7 +357,7 @@ class CallbackDispatcher(
       // as is.
       val inputStream2 = if ("gzip" == openConnection.getHeaderField("Content-Encoding")) GZIPInputStream(inputStream) else inputStream
       inputStream2.use {
-        val responseValue = transport.LogResponse.a(BufferedReader(InputStreamReader(inputStream2))).a
+        val responseValue = transport.LogResponse.fromJson(BufferedReader(InputStreamReader(inputStream2))).nextRequestWaitMillis
         backends.CctTransportBackendHttpResponse(responseCode, null, responseValue)
       }
     }

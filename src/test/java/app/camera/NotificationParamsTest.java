@@ -272,7 +272,7 @@ public class NotificationParamsTest {
     public void providesTheEventStoreSchema() {
         store.SchemaManager schema = (store.SchemaManager) new NotificationParams(dagger.internal.InstanceFactory.create(context), 17).get();
         assertEquals("com.google.android.datatransport.events", schema.getDatabaseName());
-        assertEquals(store.SchemaManager.f0, schema.getWritableDatabase().getVersion());
+        assertEquals(store.SchemaManager.SCHEMA_VERSION, schema.getWritableDatabase().getVersion());
         assertEquals(0, DatabaseUtils.queryNumEntries(schema.getReadableDatabase(), "events"));
         schema.close();
     }

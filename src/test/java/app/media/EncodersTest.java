@@ -54,7 +54,7 @@ public class EncodersTest {
         FloatQuintet box = new FloatQuintet(b);
         EncoderRegistry registry = new EncoderRegistry();
         registry.register(FloatQuintet.class, BoundingBoxEncoder.INSTANCE);
-        registry.register(Message.class, (v, ctx) -> ((ObjectEncoderContext) ctx).a(BoundingBoxEncoder.xMinField, box));
+        registry.register(Message.class, (v, ctx) -> ((ObjectEncoderContext) ctx).add(BoundingBoxEncoder.xMinField, box));
         ByteBuffer out = ByteBuffer.wrap(registry.encodeToBytes(new Message())).order(ByteOrder.LITTLE_ENDIAN);
         assertEquals(27, out.limit());
         assertEquals(0x0A, out.get(0));

@@ -264,7 +264,7 @@ public class CallbackDispatcherTest {
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             ValueEncoder batch = (value, context) ->
-                    ((encoders.ObjectEncoderContext) context).a(new encoders.FieldDescriptor("logRequest", Map.of()), ((transport.BatchedLogRequest) value).a);
+                    ((encoders.ObjectEncoderContext) context).add(new encoders.FieldDescriptor("logRequest", Map.of()), ((transport.BatchedLogRequest) value).a);
             encoders.JsonDataEncoder config = new encoders.JsonDataEncoder(Map.of(transport.BatchedLogRequest.class, batch), Map.of(), EncoderConfig.DEFAULT, true);
             backends.CctTransportBackendHttpResponse ok = send(base + "/ok", config);
             assertEquals(List.of("key", "{\"logRequest\":[\"e\"]}"), seen);
