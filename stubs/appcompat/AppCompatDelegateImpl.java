@@ -4,15 +4,15 @@ package appcompat;
 import android.view.Window;
 
 public final class AppCompatDelegateImpl {
-    public final Window h0;
+    public final Window window;
 
     public AppCompatDelegateImpl(Window window) {
-        this.h0 = window;
+        this.window = window;
     }
 
     /** checkCloseActionMenu: tells the window's callback that the action bar's menu panel closed. */
-    public void g(menu.AppCompatMenuBuilder menu) {
-        Window.Callback callback = h0.getCallback();
+    public void checkCloseActionMenu(menu.AppCompatMenuBuilder menu) {
+        Window.Callback callback = window.getCallback();
         if (callback != null) {
             callback.onPanelClosed(108, menu);
         }

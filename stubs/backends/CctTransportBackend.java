@@ -8,7 +8,7 @@ import java.util.Map;
 import transport.TransportEvent;
 
 public final class CctTransportBackend implements backends.TransportBackend {
-    /** The data encoder; its Y is the JSON encoder configuration, a encoders.JsonDataEncoder. */
+    /** The data encoder; its value is the JSON encoder configuration, a encoders.JsonDataEncoder. */
     public final holders.MultiRoleValueHolder a;
     /** Read timeout, ms. */
     public final int g;

@@ -15,7 +15,7 @@ public final class FrameSender implements Runnable {
 
     @Override
     public void run() {
-        Consumer<Object> sink = analyzer.e;
+        Consumer<Object> sink = analyzer.previewStreamSink;
         if (sink != null) {
             sink.accept(frame);
         }

@@ -16,21 +16,21 @@ public final class ImageAnalysisBuilder {
     /** The output formats, by ordinal. */
     public enum Format { JPEG, YUV_420_888, NV21, RGBA_8888 }
 
-    public final Format a;
-    public final Executor d;
+    public final Format format;
+    public final Executor executor;
     /** The frame sink (the Flutter stream); frames are dropped while it is null. */
-    public Consumer<Object> e;
+    public Consumer<Object> previewStreamSink;
     /** Wall-clock time of the last frame handed on. */
-    public long g;
+    public long lastFrameAnalysisTime;
 
     public ImageAnalysisBuilder(Format format, Executor executor, Consumer<Object> sink) {
-        this.a = format;
-        this.d = executor;
-        this.e = sink;
+        this.format = format;
+        this.executor = executor;
+        this.previewStreamSink = sink;
     }
 
     /** The frame map's base entries: size and rotation. */
-    public Map<String, Object> d(SettableImageProxy image) {
+    public Map<String, Object> frameBaseMap(SettableImageProxy image) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("width", image.i0);
         map.put("height", image.j0);
@@ -39,12 +39,12 @@ public final class ImageAnalysisBuilder {
     }
 
     /** The crop rectangle, the whole frame. */
-    public static Map<String, Object> b(SettableImageProxy image) {
+    public static Map<String, Object> cropRectMap(SettableImageProxy image) {
         return Map.of("left", 0, "top", 0, "right", image.i0, "bottom", image.j0);
     }
 
     /** Each plane's bytes and strides. */
-    public static List<Map<String, Object>> c(SettableImageProxy image) {
+    public static List<Map<String, Object>> planeMaps(SettableImageProxy image) {
         List<Map<String, Object>> planes = new ArrayList<>();
         for (ImagePlane plane : image.getPlanes()) {
             ByteBuffer buffer = plane.getBuffer().duplicate();

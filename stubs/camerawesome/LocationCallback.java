@@ -2,5 +2,5 @@
 package camerawesome;
 
 public interface LocationCallback {
-    void a(Object location);
+    void onLocation(Object location);
 }

@@ -5,14 +5,14 @@ import android.content.ClipData;
 import android.view.ContentInfo;
 
 public interface ContentInfoCompatCompat {
-    ClipData c();
+    ClipData getClip();
 
     /** getFlags */
-    int d();
+    int getFlags();
 
     /** getWrapped */
-    ContentInfo g();
+    ContentInfo getWrapped();
 
     /** getSource */
-    int j();
+    int getSource();
 }

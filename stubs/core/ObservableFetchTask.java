@@ -5,7 +5,7 @@ public final class ObservableFetchTask implements Runnable {
     private final Object a;
     private final Object b;
 
-    /** Kind 25: a is the observable (holders.MultiRoleTripleHolder, its value in Y), b the completer (concurrent.Completer). */
+    /** Kind 25: a is the observable (holders.MultiRoleTripleHolder, its value in first), b the completer (concurrent.Completer). */
     public ObservableFetchTask(Object a, Object b, int kind) {
         this.a = a;
         this.b = b;
@@ -13,6 +13,6 @@ public final class ObservableFetchTask implements Runnable {
 
     @Override
     public void run() {
-        ((concurrent.Completer) b).b(((holders.MultiRoleTripleHolder) a).Y);
+        ((concurrent.Completer) b).b(((holders.MultiRoleTripleHolder) a).first);
     }
 }

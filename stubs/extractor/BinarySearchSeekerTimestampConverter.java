@@ -2,5 +2,5 @@
 package extractor;
 
 public interface BinarySearchSeekerTimestampConverter {
-    long h(long timeUs);
+    long timeUsToTargetTime(long timeUs);
 }

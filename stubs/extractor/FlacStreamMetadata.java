@@ -2,11 +2,11 @@
 package extractor;
 
 public final class FlacStreamMetadata {
-    public final int e;
-    public final long j;
+    public final int sampleRate;
+    public final long totalSamples;
 
     public FlacStreamMetadata(int sampleRate, long totalSamples) {
-        this.e = sampleRate;
-        this.j = totalSamples;
+        this.sampleRate = sampleRate;
+        this.totalSamples = totalSamples;
     }
 }

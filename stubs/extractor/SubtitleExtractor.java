@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SubtitleExtractor {
-    public final List<SubtitleExtractorSample> c = new ArrayList<>();
+    public final List<SubtitleExtractorSample> samples = new ArrayList<>();
     /** Seek time, us; -9223372036854775807 is unset. */
-    public long j = -9223372036854775807L;
+    public long seekTimeUs = -9223372036854775807L;
     /** The track output: the bytes of each sample written, in order. */
     public final ByteArrayOutputStream output = new ByteArrayOutputStream();
 
     /** writeToOutput */
-    public void e(SubtitleExtractorSample sample) {
+    public void writeToOutput(SubtitleExtractorSample sample) {
         output.write(sample.b, 0, sample.b.length);
     }
 }

@@ -2,5 +2,5 @@
 package flutter;
 
 public final class FlutterView {
-    public io.flutter.embedding.engine.renderer.FlutterRenderer b;
+    public io.flutter.embedding.engine.renderer.FlutterRenderer renderer;
 }

@@ -2,10 +2,10 @@
 package flutter;
 
 public interface RenderSurface {
-    void M(io.flutter.embedding.engine.renderer.FlutterRenderer renderer);
+    void attachToRenderer(io.flutter.embedding.engine.renderer.FlutterRenderer renderer);
 
-    void v();
+    void detachFromRenderer();
 
     /** pause */
-    void F();
+    void pause();
 }

@@ -4,5 +4,5 @@ package flutter;
 import android.view.View;
 
 public interface ViewUtilsViewVisitor {
-    boolean c(View view);
+    boolean run(View view);
 }

@@ -2,5 +2,5 @@
 package function;
 
 public interface PluginFunction {
-    Object a(Object value);
+    Object apply(Object value);
 }

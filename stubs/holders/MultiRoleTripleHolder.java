@@ -2,19 +2,19 @@
 package holders;
 
 /**
- * As the CCT HttpRequest: Y the URL, Z the BatchedLogRequest, f0 the API key or null.
- * As a LiveDataObservable: Y its value.
+ * As the CCT HttpRequest: first the URL, second the BatchedLogRequest, third the API key or null.
+ * As a LiveDataObservable: first its value.
  */
 public final class MultiRoleTripleHolder {
-    public final Object Y;
-    public final Object Z;
-    public final Object f0;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int kind;
 
-    public MultiRoleTripleHolder(Object y, Object z, Object f0, int kind) {
-        this.Y = y;
-        this.Z = z;
-        this.f0 = f0;
+    public MultiRoleTripleHolder(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder class of several libraries (outside code): one value, Y, whose role the kind picks. Kind 8: a Flutter SurfaceProducer callback, Y its SurfaceRequest.
+// Stand-in for an R8-merged holder class of several libraries (outside code): one value whose role the kind picks. Kind 8: a Flutter SurfaceProducer callback, its value the SurfaceRequest.
 package holders;
 
 import android.net.NetworkCapabilities;
@@ -6,16 +6,16 @@ import android.net.NetworkCapabilities;
 import java.util.ArrayList;
 
 public final class MultiRoleValueHolder implements io.flutter.view.TextureRegistry.SurfaceProducer.Callback {
-    public final Object Y;
+    public final Object value;
     public final int kind;
 
-    public MultiRoleValueHolder(Object y, int kind) {
-        this.Y = y;
+    public MultiRoleValueHolder(Object value, int kind) {
+        this.value = value;
         this.kind = kind;
     }
 
     /** connectivity_plus' getCapabilitiesList: the kinds of the network, "none" without internet. */
-    public static ArrayList<String> H(NetworkCapabilities capabilities) {
+    public static ArrayList<String> getCapabilitiesList(NetworkCapabilities capabilities) {
         ArrayList<String> types = new ArrayList<>();
         if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             types.add("none");

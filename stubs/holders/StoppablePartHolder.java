@@ -1,10 +1,10 @@
-// Stand-in for an unidentified outside class (outside code): holds, in f0, a part it stops with R().
+// Stand-in for an unidentified outside class (outside code): holds a part it stops with stop().
 package holders;
 
 public final class StoppablePartHolder {
-    public Stoppable f0;
+    public Stoppable part;
 
     public interface Stoppable {
-        void R();
+        void stop();
     }
 }

@@ -2,13 +2,13 @@
 package media;
 
 public final class AudioAttributes {
-    public final int a;
-    public final int b;
-    public final int c;
+    public final int contentType;
+    public final int flags;
+    public final int usage;
 
     public AudioAttributes(int contentType, int flags, int usage) {
-        this.a = contentType;
-        this.b = flags;
-        this.c = usage;
+        this.contentType = contentType;
+        this.flags = flags;
+        this.usage = usage;
     }
 }

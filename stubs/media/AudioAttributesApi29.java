@@ -4,7 +4,7 @@ package media;
 import android.media.AudioAttributes;
 
 public final class AudioAttributesApi29 {
-    public static void o(AudioAttributes.Builder builder) {
+    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder) {
         builder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
     }
 }

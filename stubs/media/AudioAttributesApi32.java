@@ -4,11 +4,11 @@ package media;
 import android.media.AudioAttributes;
 
 public final class AudioAttributesApi32 {
-    public static void k(AudioAttributes.Builder builder) {
+    public static void setSpatializationBehavior(AudioAttributes.Builder builder) {
         builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
     }
 
-    public static void e(AudioAttributes.Builder builder) {
+    public static void setIsContentSpatialized(AudioAttributes.Builder builder) {
         builder.setIsContentSpatialized(false);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class CueCollector {
     public final List<CuesWithTiming> cues = new ArrayList<>();
 
-    public void a(CuesWithTiming entry) {
+    public void accept(CuesWithTiming entry) {
         cues.add(entry);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class CueEncoder {
     /** encode: the duration, then the cues as parcel values. */
-    public static byte[] l(long durationUs, List<?> cues) {
+    public static byte[] encode(long durationUs, List<?> cues) {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeLong(durationUs);

@@ -4,15 +4,15 @@ package media;
 import java.util.List;
 
 public final class CuesWithTiming {
-    public final List<?> a;
-    public final long b;
-    public final long c;
-    public final long d;
+    public final List<?> cues;
+    public final long startTimeUs;
+    public final long durationUs;
+    public final long endTimeUs;
 
     public CuesWithTiming(List<?> cues, long startTimeUs, long durationUs) {
-        this.a = cues;
-        this.b = startTimeUs;
-        this.c = durationUs;
-        this.d = startTimeUs + durationUs;
+        this.cues = cues;
+        this.startTimeUs = startTimeUs;
+        this.durationUs = durationUs;
+        this.endTimeUs = startTimeUs + durationUs;
     }
 }

@@ -2,23 +2,23 @@
 package media;
 
 public interface DashSegmentIndex {
-    long h(long periodDurationUs);
+    long getTimeUs(long segmentNum);
 
-    long l(long timeUs, long periodDurationUs);
+    long getSegmentNum(long timeUs, long periodDurationUs);
 
-    long r(long segmentNum, long periodDurationUs);
+    long getDurationUs(long segmentNum, long periodDurationUs);
 
-    long D(long segmentNum, long periodDurationUs);
+    long getNextSegmentAvailableTimeUs(long segmentNum, long periodDurationUs);
 
-    long x(long periodDurationUs, long nowUnixTimeUs);
+    long getFirstAvailableSegmentNum(long periodDurationUs, long nowUnixTimeUs);
 
-    long K(long periodDurationUs);
+    long getSegmentCount(long periodDurationUs);
 
-    long L(long periodDurationUs, long nowUnixTimeUs);
+    long getAvailableSegmentCount(long periodDurationUs, long nowUnixTimeUs);
 
-    media.RangedUri E(long segmentNum);
+    media.RangedUri getSegmentUrl(long segmentNum);
 
-    boolean G();
+    boolean isExplicit();
 
-    long H();
+    long getFirstSegmentNum();
 }

@@ -2,9 +2,9 @@
 package media;
 
 public final class Format {
-    public final String n;
+    public final String sampleMimeType;
 
     public Format(String sampleMimeType) {
-        this.n = sampleMimeType;
+        this.sampleMimeType = sampleMimeType;
     }
 }

@@ -4,5 +4,5 @@ package media;
 import java.util.UUID;
 
 public final class MediaConstants {
-    public static final UUID a = new UUID(0L, 0L);
+    public static final UUID UUID_NIL = new UUID(0L, 0L);
 }

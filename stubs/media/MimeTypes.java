@@ -3,7 +3,7 @@ package media;
 
 public final class MimeTypes {
     /** isImage: the top-level type is "image". */
-    public static boolean k(String mimeType) {
+    public static boolean isImage(String mimeType) {
         return mimeType != null && mimeType.startsWith("image/");
     }
 }

@@ -10,7 +10,7 @@ public final class ParsableByteArray {
     }
 
     /** Sets the read position. */
-    public void J(int position) {
+    public void setPosition(int position) {
         if (position < 0 || position > data.length) {
             throw new IllegalArgumentException("position " + position);
         }
@@ -18,27 +18,27 @@ public final class ParsableByteArray {
     }
 
     /** Skips length bytes. */
-    public void K(int length) {
-        J(position + length);
+    public void skipBytes(int length) {
+        setPosition(position + length);
     }
 
     /** Bytes left to read. */
-    public int a() {
+    public int bytesLeft() {
         return data.length - position;
     }
 
     /** Reads one unsigned byte. */
-    public int x() {
+    public int readUnsignedByte() {
         return data[position++] & 0xFF;
     }
 
     /** Reads a big-endian int. */
-    public int k() {
-        return x() << 24 | x() << 16 | x() << 8 | x();
+    public int readInt() {
+        return readUnsignedByte() << 24 | readUnsignedByte() << 16 | readUnsignedByte() << 8 | readUnsignedByte();
     }
 
     /** Reads length bytes into buffer at offset. */
-    public void i(byte[] buffer, int offset, int length) {
+    public void readBytes(byte[] buffer, int offset, int length) {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;
     }

@@ -2,7 +2,7 @@
 package media;
 
 public interface RendererCapabilities {
-    static int D(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAcceleration) {
+    static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAcceleration) {
         return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAcceleration;
     }
 }

@@ -4,11 +4,11 @@ package media;
 import android.os.Build;
 
 public final class Util {
-    public static final String a =
+    public static final String DEVICE_DEBUG_INFO =
             Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
 
     /** value limited to [min, max]. */
-    public static long j(long value, long min, long max) {
+    public static long constrainValue(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for appcompat's ActionMenuPresenter (outside library): its menu Z and its callback g0.
+// Stand-in for appcompat's ActionMenuPresenter (outside library): its menu and its callback.
 package menu;
 
 public final class ActionMenuPresenter {
-    public menu.AppCompatMenuBuilder Z;
-    public menu.MenuPresenterCallback g0;
+    public menu.AppCompatMenuBuilder menu;
+    public menu.MenuPresenterCallback callback;
 }

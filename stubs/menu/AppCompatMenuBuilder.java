@@ -11,12 +11,12 @@ public class AppCompatMenuBuilder extends MenuBuilder {
     }
 
     /** getRootMenu */
-    public AppCompatMenuBuilder k() {
+    public AppCompatMenuBuilder getRootMenu() {
         return this;
     }
 
     /** close */
-    public void c(boolean closeAllMenus) {
+    public void closeMenu(boolean closeAllMenus) {
         close(closeAllMenus);
     }
 }

@@ -13,7 +13,7 @@ public final class CascadingMenuHoverRunnable implements Runnable {
     @Override
     public void run() {
         if (next != null) {
-            next.b.c(false);
+            next.menu.closeMenu(false);
         }
     }
 }

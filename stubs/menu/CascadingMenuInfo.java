@@ -2,9 +2,9 @@
 package menu;
 
 public final class CascadingMenuInfo {
-    public final AppCompatMenuBuilder b;
+    public final AppCompatMenuBuilder menu;
 
     public CascadingMenuInfo(AppCompatMenuBuilder menu) {
-        this.b = menu;
+        this.menu = menu;
     }
 }

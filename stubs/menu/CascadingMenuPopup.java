@@ -6,10 +6,10 @@ import android.os.Handler;
 import java.util.ArrayList;
 
 public final class CascadingMenuPopup {
-    public final Handler h0;
-    public final ArrayList<CascadingMenuInfo> j0 = new ArrayList<>();
+    public final Handler subMenuHoverHandler;
+    public final ArrayList<CascadingMenuInfo> showingMenus = new ArrayList<>();
 
     public CascadingMenuPopup(Handler handler) {
-        this.h0 = handler;
+        this.subMenuHoverHandler = handler;
     }
 }

@@ -3,8 +3,8 @@ package menu;
 
 public interface MenuItemHoverListener {
     /** onItemHoverEnter */
-    void I(menu.AppCompatMenuBuilder menu, menu.MenuItemImpl item);
+    void onItemHoverEnter(menu.AppCompatMenuBuilder menu, menu.MenuItemImpl item);
 
     /** onItemHoverExit */
-    void w(menu.AppCompatMenuBuilder menu, menu.MenuItemImpl item);
+    void onItemHoverExit(menu.AppCompatMenuBuilder menu, menu.MenuItemImpl item);
 }

@@ -3,8 +3,8 @@ package menu;
 
 public interface MenuPresenterCallback {
     /** onCloseMenu */
-    void b(AppCompatMenuBuilder menu, boolean allMenusAreClosing);
+    void onCloseMenu(AppCompatMenuBuilder menu, boolean allMenusAreClosing);
 
     /** onOpenSubMenu */
-    boolean A(AppCompatMenuBuilder subMenu);
+    boolean onOpenSubMenu(AppCompatMenuBuilder subMenu);
 }

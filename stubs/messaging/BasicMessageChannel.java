@@ -19,11 +19,11 @@ public class BasicMessageChannel {
     /** Sets the handler that gets each message decoded; null clears the channel. */
     public final void T(MessageChannelHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null
-                : (message, reply) -> handler.d(codec.decodeMessage(message), new messaging.EncodingReply(codec, reply)));
+                : (message, reply) -> handler.onMessage(codec.decodeMessage(message), new messaging.EncodingReply(codec, reply)));
     }
 
     /** Sends the message encoded; the reply, if one is given, gets the answer decoded. */
     public final void send(Object message, messaging.MessageChannelReply reply) {
-        messenger.send(name, codec.encodeMessage(message), reply == null ? null : bytes -> reply.j(codec.decodeMessage(bytes)));
+        messenger.send(name, codec.encodeMessage(message), reply == null ? null : bytes -> reply.reply(codec.decodeMessage(bytes)));
     }
 }

@@ -4,5 +4,5 @@ package messaging;
 import java.nio.ByteBuffer;
 
 public interface BinaryMessageHandler {
-    void u(ByteBuffer message, messaging.BinaryReply reply);
+    void onMessage(ByteBuffer message, messaging.BinaryReply reply);
 }

@@ -13,7 +13,7 @@ public final class EncodingReply implements messaging.MessageChannelReply {
     }
 
     @Override
-    public void j(Object message) {
+    public void reply(Object message) {
         reply.a(codec.encodeMessage(message));
     }
 }

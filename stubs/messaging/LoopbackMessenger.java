@@ -25,7 +25,7 @@ public final class LoopbackMessenger implements app.messaging.Messenger, messagi
         if (handler == null) {
             reply.a(null);
         } else {
-            handler.u(message, reply);
+            handler.onMessage(message, reply);
         }
     }
 }

@@ -2,5 +2,5 @@
 package messaging;
 
 public interface MessageChannelHandler {
-    void d(Object message, messaging.EncodingReply reply);
+    void onMessage(Object message, messaging.EncodingReply reply);
 }

@@ -2,5 +2,5 @@
 package messaging;
 
 public interface MessageChannelReply {
-    void j(Object reply);
+    void reply(Object reply);
 }

@@ -2,11 +2,11 @@
 package messaging;
 
 public final class MethodCall {
-    public final String a;
+    public final String method;
     public final Object b;
 
     public MethodCall(String method, Object arguments) {
-        this.a = method;
+        this.method = method;
         this.b = arguments;
     }
 }

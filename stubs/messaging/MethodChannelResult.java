@@ -3,11 +3,11 @@ package messaging;
 
 public interface MethodChannelResult {
     /** success */
-    void c(Object result);
+    void success(Object result);
 
     /** error */
-    void b(String code, String message, Object details);
+    void error(String code, String message, Object details);
 
     /** notImplemented */
-    void a();
+    void notImplemented();
 }

@@ -12,19 +12,19 @@ public final class ReplyingMethodResult implements messaging.MethodChannelResult
 
     /** success */
     @Override
-    public void c(Object result) {
+    public void success(Object result) {
         reply.a(DefaultCodec.INSTANCE.encodeSuccessEnvelope(result));
     }
 
     /** error */
     @Override
-    public void b(String code, String message, Object details) {
+    public void error(String code, String message, Object details) {
         reply.a(DefaultCodec.INSTANCE.encodeErrorEnvelope(code, message, details));
     }
 
     /** notImplemented */
     @Override
-    public void a() {
+    public void notImplemented() {
         reply.a(null);
     }
 }

@@ -12,11 +12,11 @@ import java.util.Map;
 
 public class StandardMessageCodec implements MessageCodec {
     /** INSTANCE */
-    public static final StandardMessageCodec b = new StandardMessageCodec();
+    public static final StandardMessageCodec INSTANCE = new StandardMessageCodec();
 
     /** decodeMessage on INSTANCE */
-    public static Object c(ByteBuffer message) {
-        return b.decodeMessage(message);
+    public static Object decode(ByteBuffer message) {
+        return INSTANCE.decodeMessage(message);
     }
 
     @Override

@@ -2,14 +2,14 @@
 package pigeon;
 
 public final class AndroidWebKitError extends Throwable {
-    public final String X;
-    public final String Y;
-    public final Object Z;
+    public final String code;
+    public final String errorMessage;
+    public final Object details;
 
     public AndroidWebKitError(String code, String message, Object details) {
         super(message);
-        this.X = code;
-        this.Y = message;
-        this.Z = details;
+        this.code = code;
+        this.errorMessage = message;
+        this.details = details;
     }
 }

@@ -4,9 +4,9 @@ package pigeon;
 import app.codec.ApiRegistrar;
 
 public final class PigeonApiWebStorage {
-    public final ApiRegistrar a;
+    public final ApiRegistrar pigeonRegistrar;
 
     public PigeonApiWebStorage(ApiRegistrar registrar) {
-        this.a = registrar;
+        this.pigeonRegistrar = registrar;
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ReplyFailures {
     /** Hands the error of the apiName call to its callback, a Function1. */
-    public static void u(AndroidWebKitError error, String apiName, Object callback) {
+    public static void failWithError(AndroidWebKitError error, String apiName, Object callback) {
         ((Function1) callback).invoke(error);
     }
 
-    public static void z(String code, String message, String details, String apiName, Object callback) {
-        u(new AndroidWebKitError(code, message, details), apiName, callback);
+    public static void failWith(String code, String message, String details, String apiName, Object callback) {
+        failWithError(new AndroidWebKitError(code, message, details), apiName, callback);
     }
 }

@@ -2,5 +2,5 @@
 package scanner;
 
 public interface MobileScannerErrorCallback {
-    void a(String message);
+    void onError(String message);
 }

@@ -2,5 +2,5 @@
 package scanner;
 
 public interface MobileScannerSuccessCallback {
-    void a(Object result);
+    void onSuccess(Object result);
 }

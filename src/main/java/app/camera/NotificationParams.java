@@ -89,17 +89,17 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
 
     public NotificationParams(media.AudioAttributes audioAttributes) {
         this.kind = 4;
-        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(audioAttributes.a)
-                .setFlags(audioAttributes.b).setUsage(audioAttributes.c);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(audioAttributes.contentType)
+                .setFlags(audioAttributes.flags).setUsage(audioAttributes.usage);
         int sdkInt = Build.VERSION.SDK_INT;
         // The helper calls stay behind these API-level checks; older releases build with only
         // content type, flags and usage.
         if (sdkInt >= 29) {
-            AudioAttributesApi29.o(builder);
+            AudioAttributesApi29.setAllowedCapturePolicy(builder);
         }
         if (sdkInt >= 32) {
-            media.AudioAttributesApi32.k(builder);
-            media.AudioAttributesApi32.e(builder);
+            media.AudioAttributesApi32.setSpatializationBehavior(builder);
+            media.AudioAttributesApi32.setIsContentSpatialized(builder);
         }
         this.payload = builder.build();
     }
@@ -180,13 +180,13 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     public static NotificationParams parseDolbyVisionConfig(ParsableByteArray data) {
-        data.K(2);
-        // Profile is the top seven bits of the first value from x(). Level takes five bits from
+        data.skipBytes(2);
+        // Profile is the top seven bits of the first value from readUnsignedByte(). Level takes five bits from
         // the second value and uses the first value's low bit as bit 5. For example, 16 then 48
         // gives profile 8, level 6, and "dvhe.08.06".
-        int firstByte = data.x();
+        int firstByte = data.readUnsignedByte();
         int profile = firstByte >> 1;
-        int level = data.x() >> 3 & 0x1f | (firstByte & 1) << 5;
+        int level = data.readUnsignedByte() >> 3 & 0x1f | (firstByte & 1) << 5;
         String codecPrefix;
         if (profile != 4 && profile != 5 && profile != 7 && profile != 8) {
             if (profile == 9) {
@@ -212,32 +212,32 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
      * and 0 for null or non-image MIME types. AVIF needs API 34 and HEIC/HEIF API 26.
      */
     public static int getImageCapabilities(Format format) {
-        String mimeType = format.n;
-        if (mimeType != null && MimeTypes.k(mimeType)) {
-            String ignoredUtilValue = media.Util.a;
+        String mimeType = format.sampleMimeType;
+        if (mimeType != null && MimeTypes.isImage(mimeType)) {
+            String ignoredUtilValue = media.Util.DEVICE_DEBUG_INFO;
             switch (mimeType) {
                 case "image/avif":
                     if (Build.VERSION.SDK_INT >= 34) {
-                        return RendererCapabilities.D(4, 0, 0, 0);
+                        return RendererCapabilities.create(4, 0, 0, 0);
                     }
                     break;
                 case "image/heic":
                 case "image/heif":
                     if (Build.VERSION.SDK_INT >= 26) {
-                        return RendererCapabilities.D(4, 0, 0, 0);
+                        return RendererCapabilities.create(4, 0, 0, 0);
                     }
                     break;
                 case "image/jpeg":
                 case "image/webp":
                 case "image/bmp":
                 case "image/png":
-                    return RendererCapabilities.D(4, 0, 0, 0);
+                    return RendererCapabilities.create(4, 0, 0, 0);
                 default:
                     break;
             }
-            return RendererCapabilities.D(1, 0, 0, 0);
+            return RendererCapabilities.create(1, 0, 0, 0);
         }
-        return RendererCapabilities.D(0, 0, 0, 0);
+        return RendererCapabilities.create(0, 0, 0, 0);
     }
 
     public static String stripNotificationPrefix(String key) {
@@ -259,56 +259,56 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final long h(long v0) {
+    public final long getTimeUs(long v0) {
         return 0L;
     }
 
     @Override
-    public final long l(long v0, long v1) {
+    public final long getSegmentNum(long v0, long v1) {
         return 0;
     }
 
     @Override
-    public final long r(long v0, long v1) {
+    public final long getDurationUs(long v0, long v1) {
         return v1;
     }
 
     @Override
-    public final long D(long v0, long v1) {
+    public final long getNextSegmentAvailableTimeUs(long v0, long v1) {
         return -9223372036854775807L;
     }
 
     @Override
-    public final long x(long v0, long v1) {
+    public final long getFirstAvailableSegmentNum(long v0, long v1) {
         return 0;
     }
 
     @Override
-    public final long K(long v0) {
+    public final long getSegmentCount(long v0) {
         return 1;
     }
 
     @Override
-    public final long L(long v0, long v1) {
+    public final long getAvailableSegmentCount(long v0, long v1) {
         return 1;
     }
 
     @Override
-    public void F() {
+    public void pause() {
     }
 
     @Override
-    public final media.RangedUri E(long v0) {
+    public final media.RangedUri getSegmentUrl(long v0) {
         return (media.RangedUri) this.payload;
     }
 
     @Override
-    public final boolean G() {
+    public final boolean isExplicit() {
         return true;
     }
 
     @Override
-    public final long H() {
+    public final long getFirstSegmentNum() {
         return 0;
     }
 
@@ -337,7 +337,7 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     public final UUID getSchemeUuid() {
-        return media.MediaConstants.a;
+        return media.MediaConstants.UUID_NIL;
     }
 
     public final int getState() {
@@ -349,13 +349,13 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final void M(io.flutter.embedding.engine.renderer.FlutterRenderer renderer) {
-        ((FlutterView) this.payload).b = renderer;
+    public final void attachToRenderer(io.flutter.embedding.engine.renderer.FlutterRenderer renderer) {
+        ((FlutterView) this.payload).renderer = renderer;
     }
 
     @Override
-    public final void v() {
-        ((FlutterView) this.payload).b = null;
+    public final void detachFromRenderer() {
+        ((FlutterView) this.payload).renderer = null;
     }
 
     @Override
@@ -364,18 +364,18 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final void b(menu.AppCompatMenuBuilder menu, boolean closeAllMenus) {
+    public final void onCloseMenu(menu.AppCompatMenuBuilder menu, boolean closeAllMenus) {
         switch (this.kind) {
             case 13:
-                ((appcompat.AppCompatDelegateImpl) payload).g(menu);
+                ((appcompat.AppCompatDelegateImpl) payload).checkCloseActionMenu(menu);
                 return;
             default:
                 if (menu instanceof SubMenuBuilder) {
-                    ((SubMenuBuilder) menu).z.k().c(false);
+                    ((SubMenuBuilder) menu).parentMenu.getRootMenu().closeMenu(false);
                 }
-                MenuPresenterCallback callback = ((menu.ActionMenuPresenter) this.payload).g0;
+                MenuPresenterCallback callback = ((menu.ActionMenuPresenter) this.payload).callback;
                 if (callback != null) {
-                    callback.b(menu, closeAllMenus);
+                    callback.onCloseMenu(menu, closeAllMenus);
                     return;
                 }
                 return;
@@ -383,10 +383,10 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final boolean A(menu.AppCompatMenuBuilder menu) {
+    public final boolean onOpenSubMenu(menu.AppCompatMenuBuilder menu) {
         switch (this.kind) {
             case 13: {
-                Window.Callback callback = ((appcompat.AppCompatDelegateImpl) payload).h0.getCallback();
+                Window.Callback callback = ((appcompat.AppCompatDelegateImpl) payload).window.getCallback();
                 if (callback != null) {
                     callback.onMenuOpened(108, menu);
                 }
@@ -396,12 +396,12 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
             default: {
                 menu.ActionMenuPresenter presenter = (menu.ActionMenuPresenter) payload;
                 boolean handled = false;
-                // The presenter's own root menu Z is never reported as handled.
-                if (menu != presenter.Z) {
-                    ((SubMenuBuilder) menu).A.getClass();
-                    MenuPresenterCallback callback = presenter.g0;
+                // The presenter's own root menu is never reported as handled.
+                if (menu != presenter.menu) {
+                    ((SubMenuBuilder) menu).item.getClass();
+                    MenuPresenterCallback callback = presenter.callback;
                     if (callback != null) {
-                        handled = callback.A(menu);
+                        handled = callback.onOpenSubMenu(menu);
                     }
                 }
                 return handled;
@@ -422,31 +422,31 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
                 // Codec failures go to the listener with code 1 and all other throwables with code
                 // 0.
                 if (isCodecException) {
-                    EncodeErrorHandler listener = (EncodeErrorHandler) encoder.Y;
+                    EncodeErrorHandler listener = (EncodeErrorHandler) encoder.value;
                     MediaCodec.CodecException codecException = (MediaCodec.CodecException) th;
                     listener.b(1, codecException.getMessage(), codecException);
                 } else {
-                    ((EncodeErrorHandler) encoder.Y).b(0, th.getMessage(), th);
+                    ((EncodeErrorHandler) encoder.value).b(0, th.getMessage(), th);
                 }
                 return;
         }
     }
 
     @Override
-    public final void I(menu.AppCompatMenuBuilder menu, menu.MenuItemImpl item) {
+    public final void onItemHoverEnter(menu.AppCompatMenuBuilder menu, menu.MenuItemImpl item) {
         menu.CascadingMenuInfo nextInfo = null;
         menu.CascadingMenuPopup menuPopup = (menu.CascadingMenuPopup) this.payload;
-        // Clears every pending callback before scheduling the next one. A menu not found in j0
+        // Clears every pending callback before scheduling the next one. A menu not found in showingMenus
         // leaves nothing scheduled.
-        menuPopup.h0.removeCallbacksAndMessages(null);
-        ArrayList arrayList = menuPopup.j0;
+        menuPopup.subMenuHoverHandler.removeCallbacksAndMessages(null);
+        ArrayList arrayList = menuPopup.showingMenus;
         int index = -1;
         int size = arrayList.size();
         int i = 0;
         while (true) {
             if (i >= size) {
                 break;
-            } else if (menu == ((menu.CascadingMenuInfo) arrayList.get(i)).b) {
+            } else if (menu == ((menu.CascadingMenuInfo) arrayList.get(i)).menu) {
                 index = i;
                 break;
             } else {
@@ -455,13 +455,13 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
         }
         if (index != -1) {
             // The next entry is null when the menu is the last one. The runnable runs 200 ms later
-            // and is tagged with the menu so w() can cancel it.
+            // and is tagged with the menu so onItemHoverExit() can cancel it.
             int nextIndex = index + 1;
             if (nextIndex < arrayList.size()) {
                 nextInfo = (menu.CascadingMenuInfo) arrayList.get(nextIndex);
             }
             CascadingMenuHoverRunnable submenuRunnable = new CascadingMenuHoverRunnable(this, nextInfo, item, menu);
-            Handler handler = menuPopup.h0;
+            Handler handler = menuPopup.subMenuHoverHandler;
             long uptimeMillis = SystemClock.uptimeMillis() + 200;
             handler.postAtTime(submenuRunnable, menu, uptimeMillis);
             return;
@@ -470,14 +470,14 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final void w(menu.AppCompatMenuBuilder menu, menu.MenuItemImpl item) {
-        ((menu.CascadingMenuPopup) this.payload).h0.removeCallbacksAndMessages(menu);
+    public final void onItemHoverExit(menu.AppCompatMenuBuilder menu, menu.MenuItemImpl item) {
+        ((menu.CascadingMenuPopup) this.payload).subMenuHoverHandler.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public final void u(ByteBuffer byteBuffer, messaging.BinaryReply reply) {
-        StandardMessageCodec.b.getClass();
-        StandardMessageCodec.c(byteBuffer);
+    public final void onMessage(ByteBuffer byteBuffer, messaging.BinaryReply reply) {
+        StandardMessageCodec.INSTANCE.getClass();
+        StandardMessageCodec.decode(byteBuffer);
         ((messaging.NoopMessageHandler) this.payload).getClass();
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 public abstract class RtpSourceFactory {
     public static DataSpec createRtpSource(int port) {
-        String info = media.Util.a;
+        String info = media.Util.DEVICE_DEBUG_INFO;
         Locale locale = Locale.US;
         Uri uri = Uri.parse("rtp://0.0.0.0:" + port);
         Map map = Collections.EMPTY_MAP;

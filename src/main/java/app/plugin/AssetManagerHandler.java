@@ -19,7 +19,7 @@ public final class AssetManagerHandler implements MessageChannelHandler {
 
     /** Replies the result in a one-item list, or the error list of a throw. */
     @Override
-    public void d(Object message, EncodingReply reply) {
+    public void onMessage(Object message, EncodingReply reply) {
         List<?> args = (List<?>) message;
         List<?> wrapped;
         try {
@@ -35,6 +35,6 @@ public final class AssetManagerHandler implements MessageChannelHandler {
         } catch (Throwable e) {
             wrapped = ThrowableDetails.describeThrowable(e);
         }
-        reply.j(wrapped);
+        reply.reply(wrapped);
     }
 }

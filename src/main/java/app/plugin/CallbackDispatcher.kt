@@ -98,77 +98,77 @@ class CallbackDispatcher(
     when (kind) {
       22 -> {
         val handler = target as extractor.SubtitleExtractor
-        val time = entry.b
-        val format = entry.a
-        val data = media.CueEncoder.l(entry.c, format)
+        val time = entry.startTimeUs
+        val format = entry.cues
+        val data = media.CueEncoder.encode(entry.durationUs, format)
         val sample = extractor.SubtitleExtractorSample(time, data)
-        handler.c.add(sample)
-        val limit = handler.j
+        handler.samples.add(sample)
+        val limit = handler.seekTimeUs
         // -9223372036854775807 marks an unset limit
-        if (limit == -9223372036854775807L || entry.d >= limit) {
-          handler.e(sample)
+        if (limit == -9223372036854775807L || entry.endTimeUs >= limit) {
+          handler.writeToOutput(sample)
         }
       }
-      else -> (target as media.CueCollector).a(entry)
+      else -> (target as media.CueCollector).accept(entry)
     }
   }
 
   override fun apply(o: Any?): com.google.common.util.concurrent.ListenableFuture<*> {
-    return (target as function.PluginFunction).a(o) as com.google.common.util.concurrent.ListenableFuture<*>
+    return (target as function.PluginFunction).apply(o) as com.google.common.util.concurrent.ListenableFuture<*>
   }
 
   override fun b(image: SettableImageProxy) {
     val analyzer = target as camerawesome.ImageAnalysisBuilder
-    // With no e on the analyzer, the method returns at the start and nothing after the check runs,
-    // g included.
-    if (analyzer.e == null) {
+    // With no previewStreamSink on the analyzer, the method returns at the start and nothing after the check runs,
+    // lastFrameAnalysisTime included.
+    if (analyzer.previewStreamSink == null) {
       return
     }
-    val format = analyzer.a.ordinal
-    val executor = analyzer.d
+    val format = analyzer.format.ordinal
+    val executor = analyzer.executor
     // Each format sends its own keys: 0 a JPEG at quality 80 plus the crop rect, 1 the planes plus
     // crop rect, 2 NV21 bytes plus planes and crop rect, 3 only the planes. Any other ordinal
     // throws.
     when (format) {
       0 -> {
         val jpeg = ImageUtil.d(image, Rect(0, 0, image.i0, image.j0), 80, image.g0.e())
-        val map = analyzer.d(image)
+        val map = analyzer.frameBaseMap(image)
         map.put("jpegImage", jpeg)
-        map.put("cropRect", camerawesome.ImageAnalysisBuilder.b(image))
+        map.put("cropRect", camerawesome.ImageAnalysisBuilder.cropRectMap(image))
         executor.execute(camerawesome.FrameSender(analyzer, map, 0))
       }
       1 -> {
-        val planes = camerawesome.ImageAnalysisBuilder.c(image)
-        val map = analyzer.d(image)
+        val planes = camerawesome.ImageAnalysisBuilder.planeMaps(image)
+        val map = analyzer.frameBaseMap(image)
         map.put("planes", planes)
-        map.put("cropRect", camerawesome.ImageAnalysisBuilder.b(image))
+        map.put("cropRect", camerawesome.ImageAnalysisBuilder.cropRectMap(image))
         executor.execute(camerawesome.FrameSender(analyzer, map, 1))
       }
       2 -> {
         val nv21 = ImageUtil.e(image)
-        val planes = camerawesome.ImageAnalysisBuilder.c(image)
-        val map = analyzer.d(image)
+        val planes = camerawesome.ImageAnalysisBuilder.planeMaps(image)
+        val map = analyzer.frameBaseMap(image)
         map.put("nv21Image", nv21)
         map.put("planes", planes)
-        map.put("cropRect", camerawesome.ImageAnalysisBuilder.b(image))
+        map.put("cropRect", camerawesome.ImageAnalysisBuilder.cropRectMap(image))
         executor.execute(camerawesome.FrameSender(analyzer, map, 2))
       }
       3 -> {
-        val planes = camerawesome.ImageAnalysisBuilder.c(image)
-        val map = analyzer.d(image)
+        val planes = camerawesome.ImageAnalysisBuilder.planeMaps(image)
+        val map = analyzer.frameBaseMap(image)
         map.put("planes", planes)
         executor.execute(camerawesome.FrameSender(analyzer, map, 3))
       }
       else -> throw NoWhenBranchMatchedException()
     }
     // Runs after the format branch, so an unknown format never reaches this call or the update of
-    // g.
+    // lastFrameAnalysisTime.
     CoroutineScope(Dispatchers.IO).launch(block = camerawesome.FrameCooldown(analyzer, image, null) as suspend CoroutineScope.() -> Unit)
     // Wall-clock time of the last frame handed on.
-    analyzer.g = System.currentTimeMillis()
+    analyzer.lastFrameAnalysisTime = System.currentTimeMillis()
   }
 
-  override fun c(view: View): Boolean {
+  override fun run(view: View): Boolean {
     // True when the view is an instance of any listed class; an empty array gives false.
     for (clazz in target as Array<Class<*>>) {
       if (clazz.isInstance(view)) return true
@@ -176,7 +176,7 @@ class CallbackDispatcher(
     return false
   }
 
-  override fun d(o: Any?, reply: messaging.EncodingReply) {
+  override fun onMessage(o: Any?, reply: messaging.EncodingReply) {
     when (kind) {
       3 -> {
         val api = target as pigeon.PigeonApiWebStorage
@@ -185,16 +185,16 @@ class CallbackDispatcher(
         // instead of propagating. pigeon.AndroidWebKitError keeps its own three fields, anything else gets its class
         // name, text and cause with stack trace.
         val list = try {
-          api.a.instanceManager.addDartCreatedInstance(id, WebStorage.getInstance())
+          api.pigeonRegistrar.instanceManager.addDartCreatedInstance(id, WebStorage.getInstance())
           listOf(null)
         } catch (e: Throwable) {
           if (e is pigeon.AndroidWebKitError) {
-            listOf(*arrayOf<Any?>(e.X, e.Y, e.Z))
+            listOf(*arrayOf<Any?>(e.code, e.errorMessage, e.details))
           } else {
             ThrowableDetails.describeThrowable(e)
           }
         }
-        reply.j(list)
+        reply.reply(list)
       }
       else -> {
         val handler = target as WebChromeClientApi
@@ -204,12 +204,12 @@ class CallbackDispatcher(
           listOf(null)
         } catch (e: Throwable) {
           if (e is pigeon.AndroidWebKitError) {
-            listOf(*arrayOf<Any?>(e.X, e.Y, e.Z))
+            listOf(*arrayOf<Any?>(e.code, e.errorMessage, e.details))
           } else {
             ThrowableDetails.describeThrowable(e)
           }
         }
-        reply.j(list)
+        reply.reply(list)
       }
     }
   }
@@ -268,8 +268,8 @@ class CallbackDispatcher(
 
   override fun f(o: Any?) {
     when (kind) {
-      26 -> (target as scanner.MobileScannerSuccessCallback).a(o)
-      else -> (target as function.PluginFunction).a(o)
+      26 -> (target as scanner.MobileScannerSuccessCallback).onSuccess(o)
+      else -> (target as function.PluginFunction).apply(o)
     }
   }
 
@@ -282,7 +282,7 @@ class CallbackDispatcher(
     val backend = target as backends.CctTransportBackend
     val tag = Logging.c("CctTransportBackend")
     val loggable = Log.isLoggable(tag, Log.INFO)
-    val url = request.Y as URL
+    val url = request.first as URL
     if (loggable) {
       Log.i(tag, String.format("Making request to: %s", url))
     }
@@ -301,7 +301,7 @@ class CallbackDispatcher(
     openConnection.setRequestProperty("Content-Type", "application/json")
     openConnection.setRequestProperty("Accept-Encoding", "gzip")
     // The API key header is sent only when the request carries one.
-    val apiKey = request.f0 as String?
+    val apiKey = request.third as String?
     if (apiKey != null) {
       openConnection.setRequestProperty("X-Goog-Api-Key", apiKey)
     }
@@ -311,9 +311,9 @@ class CallbackDispatcher(
       openConnection.outputStream.use { outputStream ->
         GZIPOutputStream(outputStream).use { gZIPOutputStream ->
           val encoder = backend.a
-          val payload = request.Z as transport.BatchedLogRequest
+          val payload = request.second as transport.BatchedLogRequest
           val bufferedWriter = BufferedWriter(OutputStreamWriter(gZIPOutputStream))
-          val config = encoder.Y as encoders.JsonDataEncoder
+          val config = encoder.value as encoders.JsonDataEncoder
           val jsonWriter = encoders.JsonValueObjectEncoderContext(bufferedWriter, config.a, config.b, config.c, config.d)
           jsonWriter.f(payload)
           jsonWriter.h()
@@ -363,19 +363,19 @@ class CallbackDispatcher(
     }
   }
 
-  override fun h(l: Long): Long {
+  override fun timeUsToTargetTime(l: Long): Long {
     val seekMap = target as extractor.FlacStreamMetadata
-    // Scales microseconds by the rate in seconds, then clamps into 0..j-1 so the index never runs
-    // past the last entry. Example: 2,500,000 us at e = 44,100 gives 110,250, kept only if j
+    // Scales microseconds by the rate in seconds, then clamps into 0..totalSamples-1 so the index never runs
+    // past the last entry. Example: 2,500,000 us at sampleRate = 44,100 gives 110,250, kept only if totalSamples
     // exceeds that.
-    return media.Util.j(l * seekMap.e / 1000000L, 0L, seekMap.j - 1L)
+    return media.Util.constrainValue(l * seekMap.sampleRate / 1000000L, 0L, seekMap.totalSamples - 1L)
   }
 
-  override fun j(o: Any?) {
+  override fun reply(o: Any?) {
     when (kind) {
       0 -> {
         val isList = o is List<*>
-        val callback = (target as pigeon.PigeonReplyCallback).Y
+        val callback = (target as pigeon.PigeonReplyCallback).callback
         if (isList) {
           val list = o as List<*>
           // A reply list of two or more items is an error, read as code, message and details.
@@ -386,126 +386,126 @@ class CallbackDispatcher(
             val message = list[1] as String
             // This reads index 2, so a reply list of exactly two items throws.
             val details = list[2] as String?
-            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebResourceResponse", callback)
+            ReplyFailures.failWithError(pigeon.AndroidWebKitError(code, message, details), "WebResourceResponse", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          ReplyFailures.z("channel-error",
+          ReplyFailures.failWith("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceResponse.pigeon_newInstance'.",
               "", "WebResourceResponse", callback)
         }
       }
       1 -> {
         val isList = o is List<*>
-        val callback = (target as pigeon.PigeonReplyCallback).Y
+        val callback = (target as pigeon.PigeonReplyCallback).callback
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebSettings", callback)
+            ReplyFailures.failWithError(pigeon.AndroidWebKitError(code, message, details), "WebSettings", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          ReplyFailures.z("channel-error",
+          ReplyFailures.failWith("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance'.",
               "", "WebSettings", callback)
         }
       }
       2 -> {
         val isList = o is List<*>
-        val callback = (target as pigeon.PigeonReplyCallback).Y
+        val callback = (target as pigeon.PigeonReplyCallback).callback
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebStorage", callback)
+            ReplyFailures.failWithError(pigeon.AndroidWebKitError(code, message, details), "WebStorage", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          ReplyFailures.z("channel-error",
+          ReplyFailures.failWith("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebStorage.pigeon_newInstance'.",
               "", "WebStorage", callback)
         }
       }
       4 -> {
         val isList = o is List<*>
-        val callback = (target as pigeon.PigeonReplyCallback).Y
+        val callback = (target as pigeon.PigeonReplyCallback).callback
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebView", callback)
+            ReplyFailures.failWithError(pigeon.AndroidWebKitError(code, message, details), "WebView", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          ReplyFailures.z("channel-error",
+          ReplyFailures.failWith("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance'.",
               "", "WebView", callback)
         }
       }
       5 -> {
         val isList = o is List<*>
-        val callback = (target as pigeon.PigeonReplyCallback).Y
+        val callback = (target as pigeon.PigeonReplyCallback).callback
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebViewClient", callback)
+            ReplyFailures.failWithError(pigeon.AndroidWebKitError(code, message, details), "WebViewClient", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          ReplyFailures.z("channel-error",
+          ReplyFailures.failWith("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.",
               "", "WebViewClient", callback)
         }
       }
       7 -> {
         val isList = o is List<*>
-        val callback = (target as pigeon.PigeonReplyCallback).Y
+        val callback = (target as pigeon.PigeonReplyCallback).callback
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "WebViewPoint", callback)
+            ReplyFailures.failWithError(pigeon.AndroidWebKitError(code, message, details), "WebViewPoint", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          ReplyFailures.z("channel-error",
+          ReplyFailures.failWith("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.",
               "", "WebViewPoint", callback)
         }
       }
       else -> {
         val isList = o is List<*>
-        val callback = (target as pigeon.PigeonReplyCallback).Y
+        val callback = (target as pigeon.PigeonReplyCallback).callback
         if (isList) {
           val list = o as List<*>
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            ReplyFailures.u(pigeon.AndroidWebKitError(code, message, details), "X509Certificate", callback)
+            ReplyFailures.failWithError(pigeon.AndroidWebKitError(code, message, details), "X509Certificate", callback)
           } else {
             (callback as (Any?) -> Unit)(null)
           }
         } else {
-          ReplyFailures.z("channel-error",
+          ReplyFailures.failWith("channel-error",
               "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.",
               "", "X509Certificate", callback)
         }
@@ -520,7 +520,7 @@ class CallbackDispatcher(
         val successful = task.f()
         val callback = o as camerawesome.LocationCallback
         if (successful) {
-          callback.a(task.d())
+          callback.onLocation(task.d())
         } else {
           // A failed task with no exception logs nothing; the callback gets null on every failure.
           if (task.c() != null) {
@@ -528,7 +528,7 @@ class CallbackDispatcher(
               "Error finding location",
               task.c())
           }
-          callback.a(null)
+          callback.onLocation(null)
         }
       }
       else -> (o as scanner.CloseableScannerResource).close()
@@ -539,6 +539,6 @@ class CallbackDispatcher(
     val localizedMessage = e.localizedMessage
     // Falls back to toString when the exception has no localized message.
     val message = localizedMessage ?: e.toString()
-    (target as scanner.MobileScannerErrorCallback).a(message)
+    (target as scanner.MobileScannerErrorCallback).onError(message)
   }
 }

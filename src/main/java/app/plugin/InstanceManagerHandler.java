@@ -18,7 +18,7 @@ public final class InstanceManagerHandler implements MessageChannelHandler {
 
     /** Replies [null] when done, or the error list of a throw. */
     @Override
-    public void d(Object message, EncodingReply reply) {
+    public void onMessage(Object message, EncodingReply reply) {
         List<?> wrapped;
         try {
             if (kind == 0) {
@@ -30,6 +30,6 @@ public final class InstanceManagerHandler implements MessageChannelHandler {
         } catch (Throwable e) {
             wrapped = ThrowableDetails.describeThrowable(e);
         }
-        reply.j(wrapped);
+        reply.reply(wrapped);
     }
 }

@@ -21,10 +21,10 @@ public final class WebChromeClientCallback implements MessageChannelHandler {
 
     /** Replies [null] when done, or the error list of a throw. */
     @Override
-    public void d(Object message, EncodingReply reply) {
+    public void onMessage(Object message, EncodingReply reply) {
         if (kind == 0) {
             // Kind 0, the default constructor, is CallbackDispatcher's handler.
-            new CallbackDispatcher(api, 0).d(message, reply);
+            new CallbackDispatcher(api, 0).onMessage(message, reply);
             return;
         }
         List<?> args = (List<?>) message;
@@ -52,6 +52,6 @@ public final class WebChromeClientCallback implements MessageChannelHandler {
         } catch (Throwable e) {
             wrapped = ThrowableDetails.describeThrowable(e);
         }
-        reply.j(wrapped);
+        reply.reply(wrapped);
     }
 }

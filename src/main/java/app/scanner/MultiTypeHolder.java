@@ -103,7 +103,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public ClipData c() {
+    public ClipData getClip() {
         return (ClipData)((ContentInfo) this.value).getClip();
     }
 
@@ -115,12 +115,12 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public int d() {
+    public int getFlags() {
         return ((ContentInfo)this.value).getFlags();
     }
 
     @Override
-    public ContentInfo g() {
+    public ContentInfo getWrapped() {
         return (ContentInfo)this.value;
     }
 
@@ -143,7 +143,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public int j() {
+    public int getSource() {
         return ((ContentInfo)this.value).getSource();
     }
 
@@ -230,7 +230,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     public void stopRecording() {
-        ((StoppablePartHolder) this.value).f0.R();
+        ((StoppablePartHolder) this.value).part.stop();
     }
 
     @Override
@@ -564,22 +564,22 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     public void onPermissionResult(String str) {
         messaging.ReplyingMethodResult result = (messaging.ReplyingMethodResult)this.value;
         if (str == null) {
-            result.c(Boolean.TRUE);
+            result.success(Boolean.TRUE);
             return;
         }
         boolean denied = str.equals("MOBILE_SCANNER_CAMERA_PERMISSION_DENIED");
         boolean pending = false;
         if (denied) {
-            result.c(Boolean.FALSE);
+            result.success(Boolean.FALSE);
             return;
         }
         if (str.equals("MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING")) {
             pending = true;
         }
         if (pending) {
-            result.b("MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING", "Another request is ongoing and multiple requests cannot be handled at once.", null);
+            result.error("MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING", "Another request is ongoing and multiple requests cannot be handled at once.", null);
         } else {
-            result.b("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", null);
+            result.error("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", null);
         }
     }
 
@@ -642,20 +642,20 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
 
     /**
      * Only "check" is handled; it reports the capabilities of the active network. Every other
-     * method name goes to result.a().
+     * method name goes to result.notImplemented().
      */
     @Override
     public void onMethodCall(MethodCall call, MethodChannelResult result) {
-        String method = call.a;
+        String method = call.method;
         boolean isCheck = "check".equals(method);
         if (isCheck) {
             holders.MultiRoleValueHolder connectivity = (holders.MultiRoleValueHolder)this.value;
-            ConnectivityManager connectivityManager = (ConnectivityManager)connectivity.Y;
+            ConnectivityManager connectivityManager = (ConnectivityManager)connectivity.value;
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-            ArrayList capabilities = holders.MultiRoleValueHolder.H(networkCapabilities);
-            ((messaging.ReplyingMethodResult)result).c(capabilities);
+            ArrayList capabilities = holders.MultiRoleValueHolder.getCapabilitiesList(networkCapabilities);
+            ((messaging.ReplyingMethodResult)result).success(capabilities);
             return;
         }
-        ((messaging.ReplyingMethodResult)result).a();
+        ((messaging.ReplyingMethodResult)result).notImplemented();
     }
 }

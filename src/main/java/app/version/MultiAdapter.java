@@ -551,7 +551,7 @@ public class MultiAdapter implements Flow,
 
         new io.flutter.plugins.imagepicker.EventChannel(binaryMessenger, channelName, DefaultCodec.INSTANCE,
                 24)
-                .I(videoEventChannel);
+                .setStreamHandler(videoEventChannel);
 
         return new MultiAdapter(a, 10);
     }

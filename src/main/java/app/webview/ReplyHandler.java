@@ -18,7 +18,7 @@ public final class ReplyHandler implements messaging.MessageChannelReply {
     }
 
     @Override
-    public void j(Object reply) {
+    public void reply(Object reply) {
         String event = switch (kind) {
             case 2 -> "onReceivedHttpError";
             case 6 -> "onReceivedClientCertRequest";

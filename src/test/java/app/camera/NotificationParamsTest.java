@@ -45,7 +45,7 @@ public class NotificationParamsTest {
     menu.AppCompatMenuBuilder menu() {
         return new menu.AppCompatMenuBuilder(context) {
             @Override
-            public void c(boolean all) {
+            public void closeMenu(boolean all) {
                 calls.add("close " + all);
             }
         };
@@ -197,10 +197,10 @@ public class NotificationParamsTest {
     public void servesASingleSegmentAndErrorStateSessionValues() {
         media.RangedUri uri = new media.RangedUri();
         NotificationParams index = new NotificationParams(uri, 10);
-        assertEquals(List.of(0L, 9_000_000L, -9223372036854775807L, 1L, 1L, 0L), List.of(index.h(7), index.r(5, 9_000_000),
-                index.D(5, 1), index.K(7), index.L(7, 8), index.H()));
-        assertTrue(index.G());
-        assertSame(uri, index.E(3));
+        assertEquals(List.of(0L, 9_000_000L, -9223372036854775807L, 1L, 1L, 0L), List.of(index.getTimeUs(7), index.getDurationUs(5, 9_000_000),
+                index.getNextSegmentAvailableTimeUs(5, 1), index.getSegmentCount(7), index.getAvailableSegmentCount(7, 8), index.getFirstSegmentNum()));
+        assertTrue(index.isExplicit());
+        assertSame(uri, index.getSegmentUrl(3));
         media.DrmSessionException error = new media.DrmSessionException(new Exception());
         NotificationParams session = new NotificationParams(error, 11);
         assertEquals(1, session.getState());
@@ -215,28 +215,28 @@ public class NotificationParamsTest {
         Window window = Robolectric.buildActivity(Activity.class).create().get().getWindow();
         NotificationParams callback = new NotificationParams(new appcompat.AppCompatDelegateImpl(window), 13);
         menu.AppCompatMenuBuilder menu = menu();
-        assertTrue(callback.A(menu));
+        assertTrue(callback.onOpenSubMenu(menu));
         window.setCallback((Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
                 (p, m, a) -> calls.add(m.getName() + a[0] + (a[1] == menu))));
-        assertTrue(callback.A(menu));
-        callback.b(menu, true);
+        assertTrue(callback.onOpenSubMenu(menu));
+        callback.onCloseMenu(menu, true);
         assertEquals(List.of("onMenuOpened108true", "onPanelClosed108true"), calls);
     }
 
     @Test
     public void popupPresenterClosesTheRootAndForwardsSubMenus() {
         menu.ActionMenuPresenter presenter = new menu.ActionMenuPresenter();
-        presenter.Z = menu();
-        menu.SubMenuBuilder subMenu = new menu.SubMenuBuilder(context, presenter.Z, new menu.MenuItemImpl());
+        presenter.menu = menu();
+        menu.SubMenuBuilder subMenu = new menu.SubMenuBuilder(context, presenter.menu, new menu.MenuItemImpl());
         NotificationParams callback = new NotificationParams(presenter, 14);
-        assertFalse(callback.A(subMenu));
-        presenter.g0 = new menu.MenuPresenterCallback() {
-            public void b(menu.AppCompatMenuBuilder m, boolean all) { calls.add("forward " + all); }
-            public boolean A(menu.AppCompatMenuBuilder m) { return m == subMenu; }
+        assertFalse(callback.onOpenSubMenu(subMenu));
+        presenter.callback = new menu.MenuPresenterCallback() {
+            public void onCloseMenu(menu.AppCompatMenuBuilder m, boolean all) { calls.add("forward " + all); }
+            public boolean onOpenSubMenu(menu.AppCompatMenuBuilder m) { return m == subMenu; }
         };
-        assertTrue(callback.A(subMenu));
-        assertFalse(callback.A(presenter.Z));
-        callback.b(subMenu, true);
+        assertTrue(callback.onOpenSubMenu(subMenu));
+        assertFalse(callback.onOpenSubMenu(presenter.menu));
+        callback.onCloseMenu(subMenu, true);
         assertEquals(List.of("close false", "forward true"), calls);
     }
 
@@ -244,28 +244,28 @@ public class NotificationParamsTest {
     public void schedulesTheSubmenuOnHoverAndCancelsItOnExit() {
         menu.CascadingMenuPopup popup = new menu.CascadingMenuPopup(new Handler(Looper.getMainLooper()));
         menu.AppCompatMenuBuilder first = menu();
-        popup.j0.add(new menu.CascadingMenuInfo(first));
-        popup.j0.add(new menu.CascadingMenuInfo(menu()));
+        popup.showingMenus.add(new menu.CascadingMenuInfo(first));
+        popup.showingMenus.add(new menu.CascadingMenuInfo(menu()));
         NotificationParams hover = new NotificationParams(popup, 15);
-        hover.I(menu(), new menu.MenuItemImpl());
-        assertFalse(popup.h0.hasMessages(0));
-        hover.I(first, new menu.MenuItemImpl());
-        assertTrue(popup.h0.hasMessages(0, first));
+        hover.onItemHoverEnter(menu(), new menu.MenuItemImpl());
+        assertFalse(popup.subMenuHoverHandler.hasMessages(0));
+        hover.onItemHoverEnter(first, new menu.MenuItemImpl());
+        assertTrue(popup.subMenuHoverHandler.hasMessages(0, first));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
         assertEquals(List.of(), calls);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(List.of("close false"), calls);
-        hover.I(first, new menu.MenuItemImpl());
-        hover.w(first, new menu.MenuItemImpl());
-        assertFalse(popup.h0.hasMessages(0));
+        hover.onItemHoverEnter(first, new menu.MenuItemImpl());
+        hover.onItemHoverExit(first, new menu.MenuItemImpl());
+        assertFalse(popup.subMenuHoverHandler.hasMessages(0));
     }
 
     @Test
     public void binaryHandlerDecodesWithoutReplying() {
-        ByteBuffer message = messaging.StandardMessageCodec.b.encodeMessage(List.of("hi"));
-        new NotificationParams(new messaging.NoopMessageHandler(), 16).u(message, reply -> calls.add(reply));
+        ByteBuffer message = messaging.StandardMessageCodec.INSTANCE.encodeMessage(List.of("hi"));
+        new NotificationParams(new messaging.NoopMessageHandler(), 16).onMessage(message, reply -> calls.add(reply));
         assertEquals(List.of(), calls);
-        assertThrows(NullPointerException.class, () -> new NotificationParams(null, 16).u(message.rewind(), reply -> {}));
+        assertThrows(NullPointerException.class, () -> new NotificationParams(null, 16).onMessage(message.rewind(), reply -> {}));
     }
 
     @Test
@@ -290,9 +290,9 @@ public class NotificationParamsTest {
         flutter.FlutterView view = new flutter.FlutterView();
         NotificationParams surface = new NotificationParams(view, 18);
         io.flutter.embedding.engine.renderer.FlutterRenderer renderer = new io.flutter.embedding.engine.renderer.FlutterRenderer();
-        surface.M(renderer);
-        assertSame(renderer, view.b);
-        surface.v();
-        assertNull(view.b);
+        surface.attachToRenderer(renderer);
+        assertSame(renderer, view.renderer);
+        surface.detachFromRenderer();
+        assertNull(view.renderer);
     }
 }

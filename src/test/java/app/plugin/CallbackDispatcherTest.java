@@ -118,7 +118,7 @@ public class CallbackDispatcherTest {
         };
         core.DeviceSurfaceRequest request = new core.DeviceSurfaceRequest(new Size(640, 480));
         new CallbackDispatcher(new scanner.MobileScanner(), producer).a(request);
-        assertSame(request, ((holders.MultiRoleValueHolder) calls.get(0)).Y);
+        assertSame(request, ((holders.MultiRoleValueHolder) calls.get(0)).value);
         assertEquals("640x480", calls.get(1));
         assertSame(surface, request.surface);
     }
@@ -126,14 +126,14 @@ public class CallbackDispatcherTest {
     @Test
     public void cueSinkWritesSamplesFromTheSeekTimeOn() {
         extractor.SubtitleExtractor extractor = new extractor.SubtitleExtractor();
-        extractor.j = 5_000_000;
+        extractor.seekTimeUs = 5_000_000;
         CallbackDispatcher sink = new CallbackDispatcher(extractor, 22);
         sink.accept(new media.CuesWithTiming(List.of("a"), 1_000_000, 3_000_000));
         assertEquals(0, extractor.output.size());
         sink.accept(new media.CuesWithTiming(List.of("b"), 2_000_000, 4_000_000));
-        assertEquals(2, extractor.c.size());
-        assertEquals(2_000_000, extractor.c.get(1).a);
-        assertArrayEquals(media.CueEncoder.l(4_000_000, List.of("b")), extractor.output.toByteArray());
+        assertEquals(2, extractor.samples.size());
+        assertEquals(2_000_000, extractor.samples.get(1).a);
+        assertArrayEquals(media.CueEncoder.encode(4_000_000, List.of("b")), extractor.output.toByteArray());
         media.CueCollector consumer = new media.CueCollector();
         media.CuesWithTiming entry = new media.CuesWithTiming(List.of(), 0, 1);
         new CallbackDispatcher(consumer, 0).accept(entry);
@@ -164,16 +164,16 @@ public class CallbackDispatcherTest {
         assertEquals(2, ((Map<?, ?>) nv21.get("cropRect")).get("right"));
         camerawesome.ImageAnalysisBuilder stopped = new camerawesome.ImageAnalysisBuilder(camerawesome.ImageAnalysisBuilder.Format.NV21, Runnable::run, null);
         new CallbackDispatcher(stopped, 0).b(image);
-        assertEquals(0, stopped.g);
+        assertEquals(0, stopped.lastFrameAnalysisTime);
         assertTrue(frame.closed.await(5, TimeUnit.SECONDS));
     }
 
     @Test
     public void viewVisitorMatchesListedClasses() {
         CallbackDispatcher visitor = new CallbackDispatcher(new Class<?>[] {TextView.class}, 0);
-        assertTrue(visitor.c(new Button(RuntimeEnvironment.getApplication())));
-        assertFalse(visitor.c(new View(RuntimeEnvironment.getApplication())));
-        assertFalse(new CallbackDispatcher(new Class<?>[0], 0).c(new Button(RuntimeEnvironment.getApplication())));
+        assertTrue(visitor.run(new Button(RuntimeEnvironment.getApplication())));
+        assertFalse(visitor.run(new View(RuntimeEnvironment.getApplication())));
+        assertFalse(new CallbackDispatcher(new Class<?>[0], 0).run(new Button(RuntimeEnvironment.getApplication())));
     }
 
     @Test
@@ -183,8 +183,8 @@ public class CallbackDispatcherTest {
         messaging.StandardMessageCodec codec = new messaging.StandardMessageCodec();
         List<Object> replies = new ArrayList<>();
         messaging.EncodingReply reply = new messaging.EncodingReply(codec, buffer -> replies.add(codec.decodeMessage(buffer)));
-        new CallbackDispatcher(new pigeon.PigeonApiWebStorage(registrar), 3).d(List.of(7L), reply);
-        new CallbackDispatcher(new pigeon.PigeonApiWebStorage(new ApiRegistrar(null, null)), 3).d(List.of(8L), reply);
+        new CallbackDispatcher(new pigeon.PigeonApiWebStorage(registrar), 3).onMessage(List.of(7L), reply);
+        new CallbackDispatcher(new pigeon.PigeonApiWebStorage(new ApiRegistrar(null, null)), 3).onMessage(List.of(8L), reply);
         assertTrue(manager.getInstance(7) instanceof WebStorage);
         assertEquals(Arrays.asList((Object) null), replies.get(0));
         assertEquals("NullPointerException", ((List<?>) replies.get(1)).get(0));
@@ -286,9 +286,9 @@ public class CallbackDispatcherTest {
     @Test
     public void seekConverterClampsTheSampleIndex() {
         CallbackDispatcher converter = new CallbackDispatcher(new extractor.FlacStreamMetadata(44100, 1_000_000), 0);
-        assertEquals(110250, converter.h(2_500_000));
-        assertEquals(0, converter.h(-5));
-        assertEquals(99_999, new CallbackDispatcher(new extractor.FlacStreamMetadata(44100, 100_000), 0).h(10_000_000));
+        assertEquals(110250, converter.timeUsToTargetTime(2_500_000));
+        assertEquals(0, converter.timeUsToTargetTime(-5));
+        assertEquals(99_999, new CallbackDispatcher(new extractor.FlacStreamMetadata(44100, 100_000), 0).timeUsToTargetTime(10_000_000));
     }
 
     @Test
@@ -299,16 +299,16 @@ public class CallbackDispatcherTest {
             List<Object> results = new ArrayList<>();
             Function1<Object, Unit> callback = result -> { results.add(result); return Unit.INSTANCE; };
             CallbackDispatcher reply = new CallbackDispatcher(new pigeon.PigeonReplyCallback(callback), kinds[i]);
-            reply.j(Arrays.asList((Object) null));
+            reply.reply(Arrays.asList((Object) null));
             assertEquals(Arrays.asList((Object) null), results);
             results.clear();
-            reply.j(List.of("c", "m", "d"));
-            reply.j("x");
+            reply.reply(List.of("c", "m", "d"));
+            reply.reply("x");
             List<pigeon.AndroidWebKitError> errors = (List) results;
-            assertEquals(List.of("c", "m", "d"), List.of(errors.get(0).X, errors.get(0).Y, errors.get(0).Z));
-            assertEquals("channel-error", errors.get(1).X);
+            assertEquals(List.of("c", "m", "d"), List.of(errors.get(0).code, errors.get(0).errorMessage, errors.get(0).details));
+            assertEquals("channel-error", errors.get(1).code);
             assertEquals("Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android."
-                    + names[i] + ".pigeon_newInstance'.", errors.get(1).Y);
+                    + names[i] + ".pigeon_newInstance'.", errors.get(1).errorMessage);
         }
     }
 

@@ -44,8 +44,8 @@ public class MultiTypeHolderTest {
     public void wrapsContentInfoAndInputContent() {
         ContentInfo info = new ContentInfo.Builder(ClipData.newPlainText("l", "hi"), 1).setFlags(1).build();
         MultiTypeHolder content = new MultiTypeHolder(info);
-        assertSame(info.getClip(), content.c());
-        assertEquals(1, content.d());
+        assertSame(info.getClip(), content.getClip());
+        assertEquals(1, content.getFlags());
         assertEquals("ContentInfoCompat{" + info + "}", content.toString());
         Uri uri = Uri.parse("content://a/1");
         Object input = new MultiTypeHolder(uri, new ClipDescription("d", new String[] {"image/png"}), null).value;
@@ -271,7 +271,7 @@ public class MultiTypeHolderTest {
     public void stopRecordingStopsThePart() {
         holders.StoppablePartHolder owner = new holders.StoppablePartHolder();
         int[] stops = {0};
-        owner.f0 = () -> stops[0]++;
+        owner.part = () -> stops[0]++;
         new MultiTypeHolder(owner, 0).stopRecording();
         assertEquals(1, stops[0]);
     }

@@ -66,7 +66,7 @@ public class DispatchRunnable2Test {
         ByteArrayOutputStream envelope = new ByteArrayOutputStream();
         envelope.write(1);
         for (String value : new String[] {"E1", "msg", "d"}) {
-            envelope.write(messaging.StandardMessageCodec.b.encodeMessage(value).array());
+            envelope.write(messaging.StandardMessageCodec.INSTANCE.encodeMessage(value).array());
         }
         assertEquals(java.nio.ByteBuffer.wrap(envelope.toByteArray()), got.get(0));
     }
@@ -103,11 +103,11 @@ public class DispatchRunnable2Test {
     /** Robolectric has no pdfium, so PdfRenderer cannot open a file here: only the I/O error path runs. */
     @Test
     public void rasterIoErrorStillSendsTheDoneMessage() {
-        messenger.setMessageHandler("net.nfet.printing", (bytes, reply) -> got.add(messaging.StandardMessageCodec.c(bytes)));
+        messenger.setMessageHandler("net.nfet.printing", (bytes, reply) -> got.add(messaging.StandardMessageCodec.decode(bytes)));
         Context noCache = new ContextWrapper(context) {
             public File getCacheDir() { return new File("/missing/cache"); }
         };
-        run(new app.printing.PrintJob(noCache, new messaging.BasicMessageChannel(messenger, "net.nfet.printing", messaging.StandardMessageCodec.b, null), 4), new byte[0], null, 2.0, 10);
+        run(new app.printing.PrintJob(noCache, new messaging.BasicMessageChannel(messenger, "net.nfet.printing", messaging.StandardMessageCodec.INSTANCE, null), 4), new byte[0], null, 2.0, 10);
         shadowOf(Looper.getMainLooper()).idle();
         List<?> done = (List<?>) got.get(0);
         assertEquals(List.of("onPageRasterEnd", 1), List.of(done.get(0), got.size()));

@@ -19,12 +19,12 @@ public final class EventChannel {
     }
 
     /** setStreamHandler: null clears the channel. */
-    public void I(EventStreamHandler handler) {
+    public void setStreamHandler(EventStreamHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             messaging.MethodCall call = codec.decodeMethodCall(message);
-            if (call.a.equals("listen")) {
+            if (call.method.equals("listen")) {
                 handler.setListener(call.b, () -> messenger.send(name, null, null));
-            } else if (call.a.equals("cancel")) {
+            } else if (call.method.equals("cancel")) {
                 handler.clear();
             } else {
                 reply.a(null);
