@@ -22,15 +22,15 @@ public final class IndexedAction implements concurrent.CallbackToFutureAdapterRe
 
     /** Kind 3: the encoder made for the config on the session's executor readies the session and completes the future. */
     @Override
-    public Object C(concurrent.Completer completer) {
+    public Object attachCompleter(concurrent.Completer completer) {
         VideoEncoderSession session = (VideoEncoderSession) owner;
         session.sequentialExecutor.execute(() -> {
             try {
                 session.videoEncoder = session.encoderFactory.apply(second);
                 session.state = SessionState.READY;
-                completer.b(session.videoEncoder);
+                completer.set(session.videoEncoder);
             } catch (RuntimeException e) {
-                completer.c(e);
+                completer.setException(e);
             }
         });
         return "ConfigureVideoEncoderFuture " + session;

@@ -3,6 +3,6 @@ package bundles;
 
 public final class OptionsSnapshot {
     public static core.OptionsBundle from(core.MutableOptionsBundle options) {
-        return core.OptionsBundle.b(options);
+        return core.OptionsBundle.from(options);
     }
 }

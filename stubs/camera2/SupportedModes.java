@@ -4,8 +4,8 @@ package camera2;
 import android.hardware.camera2.CameraCharacteristics;
 
 public final class SupportedModes {
-    /** getSupportedAeMode: the preferred mode when the camera lists it, else ON when listed, else OFF. */
-    public static int u(CameraCharacteristics characteristics, int preferredMode) {
+    /** The preferred mode when the camera lists it, else ON when listed, else OFF. */
+    public static int getSupportedAeMode(CameraCharacteristics characteristics, int preferredMode) {
         return supportedMode(characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES), preferredMode,
                 CameraCharacteristics.CONTROL_AE_MODE_ON);
     }

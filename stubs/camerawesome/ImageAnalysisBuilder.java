@@ -32,15 +32,15 @@ public final class ImageAnalysisBuilder {
     /** The frame map's base entries: size and rotation. */
     public Map<String, Object> d(SettableImageProxy image) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("width", image.i0);
-        map.put("height", image.j0);
-        map.put("rotation", image.g0.e());
+        map.put("width", image.width);
+        map.put("height", image.height);
+        map.put("rotation", image.imageInfo.e());
         return map;
     }
 
     /** The crop rectangle, the whole frame. */
     public static Map<String, Object> b(SettableImageProxy image) {
-        return Map.of("left", 0, "top", 0, "right", image.i0, "bottom", image.j0);
+        return Map.of("left", 0, "top", 0, "right", image.width, "bottom", image.height);
     }
 
     /** Each plane's bytes and strides. */

@@ -2,5 +2,5 @@
 package concurrent;
 
 public interface CallbackToFutureAdapterResolver {
-    Object C(Completer completer);
+    Object attachCompleter(Completer completer);
 }

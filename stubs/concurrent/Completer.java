@@ -1,14 +1,5 @@
-// Stand-in for AndroidX's CallbackToFutureAdapter.Completer (outside library): concurrent.FutureCompleter under its short names.
+// Stand-in for AndroidX's CallbackToFutureAdapter.Completer (outside library): concurrent.FutureCompleter under this name.
 package concurrent;
 
 public final class Completer extends concurrent.FutureCompleter {
-    /** set */
-    public boolean b(Object value) {
-        return set(value);
-    }
-
-    /** setException */
-    public boolean c(Throwable failure) {
-        return setException(failure);
-    }
 }

@@ -4,9 +4,9 @@ package config;
 import core.ConfigOption;
 
 public interface Config {
-    /** retrieveOption: the value set under option, or defaultValue when none is set. */
-    Object g(ConfigOption option, Object defaultValue);
+    /** The value set under option, or defaultValue when none is set. */
+    Object retrieveOption(ConfigOption option, Object defaultValue);
 
-    /** findOptions: hands each option to the matcher until it answers false. */
-    void e(core.OptionCopier matcher);
+    /** Hands each option to the matcher until it answers false. */
+    void findOptions(core.OptionCopier matcher);
 }

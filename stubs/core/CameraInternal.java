@@ -4,20 +4,15 @@ package core;
 import java.util.ArrayList;
 
 public interface CameraInternal extends app.camera.VirtualCameraDelegate {
-    /** attachUseCases */
-    void h(ArrayList useCases);
+    void attachUseCases(ArrayList useCases);
 
-    /** detachUseCases */
-    void i(ArrayList useCases);
+    void detachUseCases(ArrayList useCases);
 
-    /** getHasTransform */
-    boolean m();
+    boolean getHasTransform();
 
-    /** getCameraInfoInternal */
-    CameraInfoInternal o();
+    CameraInfoInternal getCameraInfoInternal();
 
-    /** getCameraControlInternal */
-    CameraControlInternal p();
+    CameraControlInternal getCameraControlInternal();
 
     com.google.common.util.concurrent.ListenableFuture release();
 }

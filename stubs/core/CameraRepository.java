@@ -2,6 +2,6 @@
 package core;
 
 public final class CameraRepository {
-    public final Object a = new Object();
-    public concurrent.Completer e;
+    public final Object lock = new Object();
+    public concurrent.Completer deinitCompleter;
 }

@@ -7,8 +7,8 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class CameraXExecutors {
-    /** mainThreadExecutor: posts each command to the main looper. */
-    public static Executor d() {
+    /** Posts each command to the main looper. */
+    public static Executor mainThreadExecutor() {
         return new Handler(Looper.getMainLooper())::post;
     }
 }

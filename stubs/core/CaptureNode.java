@@ -9,17 +9,15 @@ import java.util.List;
 
 public final class CaptureNode {
     /** The current request, an core.ProcessingRequest, or null. */
-    public Object a;
+    public Object currentRequest;
     public final List<ImageProxy> images = new ArrayList<>();
     public final List<TakePictureManagerCaptureError> errors = new ArrayList<>();
 
-    /** onImageProxyAvailable */
-    public void u(ImageProxy image) {
+    public void onImageProxyAvailable(ImageProxy image) {
         images.add(image);
     }
 
-    /** sendCaptureError */
-    public void w(TakePictureManagerCaptureError error) {
+    public void sendCaptureError(TakePictureManagerCaptureError error) {
         errors.add(error);
     }
 }

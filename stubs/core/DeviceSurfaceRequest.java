@@ -8,16 +8,12 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 public final class DeviceSurfaceRequest extends app.tasks.SurfaceRequest {
-    /** The resolution the camera asks for. */
-    public final Size b;
-
     public DeviceSurfaceRequest(Size resolution) {
         super(resolution, null, null);
-        this.b = resolution;
     }
 
-    /** provideSurface; the result listener hears when the camera is done with it, which no camera here is. */
-    public void b(Surface surface, Executor executor, Consumer<Object> resultListener) {
+    /** The result listener would hear when the camera is done with the surface; no camera here is. */
+    public void provideSurface(Surface surface, Executor executor, Consumer<Object> resultListener) {
         provideSurface(surface);
     }
 }

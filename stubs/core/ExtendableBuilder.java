@@ -2,6 +2,5 @@
 package core;
 
 public interface ExtendableBuilder {
-    /** getMutableConfig */
-    core.MutableConfig J();
+    core.MutableConfig getMutableConfig();
 }

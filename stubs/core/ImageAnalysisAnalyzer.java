@@ -2,5 +2,5 @@
 package core;
 
 public interface ImageAnalysisAnalyzer {
-    void b(SettableImageProxy image);
+    void analyze(SettableImageProxy image);
 }

@@ -5,17 +5,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class ImageCapture {
     /** The flash mode locked for a capture, also the lock. */
-    public final AtomicReference<Integer> r = new AtomicReference<>();
+    public final AtomicReference<Integer> lockedFlashMode = new AtomicReference<>();
     public int flashMode;
     public int cameraControlFlashMode;
 
-    /** getFlashMode */
-    public int I() {
+    public int getFlashMode() {
         return flashMode;
     }
 
-    /** trySetFlashModeToCameraControl */
-    public void L() {
-        cameraControlFlashMode = I();
+    public void trySetFlashModeToCameraControl() {
+        cameraControlFlashMode = getFlashMode();
     }
 }

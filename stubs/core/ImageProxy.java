@@ -1,12 +1,7 @@
-// Stand-in for CameraX's ImageProxy under its R8 name (outside library): app.tasks.ImageHolder, with o() for getImage.
+// Stand-in for CameraX's ImageProxy under its R8 name (outside library): app.tasks.ImageHolder.
 package core;
-
-import android.media.Image;
 
 import app.tasks.ImageHolder;
 
 public interface ImageProxy extends ImageHolder {
-    default Image o() {
-        return getImage();
-    }
 }

@@ -6,6 +6,5 @@ import core.ImageProxy;
 public interface ImageReaderProxy {
     ImageProxy acquireLatestImage();
 
-    /** acquireNextImage */
-    ImageProxy g();
+    ImageProxy acquireNextImage();
 }

@@ -2,5 +2,5 @@
 package core;
 
 public interface ImageReaderProxyOnImageAvailableListener {
-    void e(ImageReaderProxy reader);
+    void onImageAvailable(ImageReaderProxy reader);
 }

@@ -12,19 +12,19 @@ import java.io.ByteArrayOutputStream;
 
 public final class ImageUtil {
     /**
-     * yuvImageToJpegByteArray: the crop of the frame at the quality given. rotationDegrees is ignored: no EXIF
+     * The crop of the frame at the quality given. rotationDegrees is ignored: no EXIF
      * orientation is written, so the JPEG is in the sensor's orientation.
      */
-    public static byte[] d(SettableImageProxy image, Rect cropRect, int quality, int rotationDegrees) {
+    public static byte[] yuvImageToJpegByteArray(SettableImageProxy image, Rect cropRect, int quality, int rotationDegrees) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        new YuvImage(e(image), ImageFormat.NV21, image.i0, image.j0, null).compressToJpeg(cropRect, quality, out);
+        new YuvImage(yuv420888ToNv21(image), ImageFormat.NV21, image.width, image.height, null).compressToJpeg(cropRect, quality, out);
         return out.toByteArray();
     }
 
-    /** yuv_420_888toNv21: the Y plane row by row, then V and U interleaved at half resolution. */
-    public static byte[] e(SettableImageProxy image) {
-        int width = image.i0;
-        int height = image.j0;
+    /** The Y plane row by row, then V and U interleaved at half resolution. */
+    public static byte[] yuv420888ToNv21(SettableImageProxy image) {
+        int width = image.width;
+        int height = image.height;
         ImagePlane[] planes = image.getPlanes();
         byte[] out = new byte[width * height + 2 * (width / 2) * (height / 2)];
         int pos = 0;

@@ -4,16 +4,15 @@ package core;
 import android.media.ImageWriter;
 
 public final class ImageWriterForwarder {
-    public final Object a = new Object();
-    public final ImageWriter b;
-    /** closed */
-    public boolean d;
-    /** Whether h replaces each image's timestamp. */
-    public boolean g;
+    public final Object lock = new Object();
+    public final ImageWriter imageWriter;
+    public boolean closed;
+    /** Whether timestamp replaces each image's timestamp. */
+    public boolean overrideTimestamp;
     /** The timestamp; -1 keeps each image's own. */
-    public long h = -1;
+    public long timestamp = -1;
 
     public ImageWriterForwarder(ImageWriter writer) {
-        this.b = writer;
+        this.imageWriter = writer;
     }
 }

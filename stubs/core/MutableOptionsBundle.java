@@ -6,18 +6,17 @@ public class MutableOptionsBundle extends OptionsBundle implements MutableConfig
         super(byId());
     }
 
-    /** create */
-    public static MutableOptionsBundle f() {
+    public static MutableOptionsBundle create() {
         return new MutableOptionsBundle();
     }
 
-    /** insertOption: sets the value, replacing any earlier one under the same id. */
-    public void r(ConfigOption option, Object value) {
+    /** Sets the value, replacing any earlier one under the same id. */
+    public void insertOption(ConfigOption option, Object value) {
         options.put(option, value);
     }
 
     /** insertOption under its other name. */
     public void insert(ConfigOption option, Object value) {
-        r(option, value);
+        insertOption(option, value);
     }
 }

@@ -13,6 +13,6 @@ public final class ObservableFetchTask implements Runnable {
 
     @Override
     public void run() {
-        ((concurrent.Completer) b).b(((holders.MultiRoleTripleHolder) a).Y);
+        ((concurrent.Completer) b).set(((holders.MultiRoleTripleHolder) a).Y);
     }
 }

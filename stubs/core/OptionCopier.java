@@ -18,7 +18,7 @@ public final class OptionCopier {
 
     /** onOptionMatched: true to go on with the next option. */
     public boolean a(ConfigOption option) {
-        ((MutableOptionsBundle) builder.value).r(option, source.g(option, null));
+        ((MutableOptionsBundle) builder.value).insertOption(option, source.retrieveOption(option, null));
         return true;
     }
 }

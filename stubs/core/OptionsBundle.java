@@ -11,18 +11,18 @@ public class OptionsBundle implements config.Config {
         this.options = options;
     }
 
-    /** from: a copy of the bundle's options, which later inserts into it do not reach. */
-    public static OptionsBundle b(MutableOptionsBundle bundle) {
+    /** A copy of the bundle's options, which later inserts into it do not reach. */
+    public static OptionsBundle from(MutableOptionsBundle bundle) {
         return new OptionsBundle(new TreeMap<>(bundle.options));
     }
 
     @Override
-    public Object g(ConfigOption option, Object defaultValue) {
+    public Object retrieveOption(ConfigOption option, Object defaultValue) {
         return options.getOrDefault(option, defaultValue);
     }
 
     @Override
-    public void e(core.OptionCopier matcher) {
+    public void findOptions(core.OptionCopier matcher) {
         for (ConfigOption option : options.keySet()) {
             if (!matcher.a(option)) {
                 return;

@@ -2,8 +2,7 @@
 package core;
 
 public final class Preconditions {
-    /** checkState */
-    public static void f(String message, boolean state) {
+    public static void checkState(String message, boolean state) {
         if (!state) {
             throw new IllegalStateException(message);
         }

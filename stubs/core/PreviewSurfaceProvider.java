@@ -2,5 +2,5 @@
 package core;
 
 public interface PreviewSurfaceProvider {
-    void a(DeviceSurfaceRequest request);
+    void onSurfaceRequested(DeviceSurfaceRequest request);
 }

@@ -2,9 +2,9 @@
 package core;
 
 public final class ProcessingRequest {
-    public final int a;
+    public final int requestId;
 
     public ProcessingRequest(int requestId) {
-        this.a = requestId;
+        this.requestId = requestId;
     }
 }

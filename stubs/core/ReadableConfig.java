@@ -4,6 +4,5 @@ package core;
 import config.Config;
 
 public interface ReadableConfig {
-    /** getConfig */
-    Config y();
+    Config getConfig();
 }

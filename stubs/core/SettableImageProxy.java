@@ -9,27 +9,25 @@ import app.tasks.ImagePlane;
 
 public final class SettableImageProxy implements ImageProxy {
     private final ImageHolder image;
-    /** width */
-    public final int i0;
-    /** height */
-    public final int j0;
-    public final ImageInfo g0;
+    public final int width;
+    public final int height;
+    public final ImageInfo imageInfo;
 
     public SettableImageProxy(ImageHolder image, ImageInfo info) {
         this.image = image;
-        this.i0 = image.getWidth();
-        this.j0 = image.getHeight();
-        this.g0 = info;
+        this.width = image.getWidth();
+        this.height = image.getHeight();
+        this.imageInfo = info;
     }
 
     @Override
     public int getWidth() {
-        return i0;
+        return width;
     }
 
     @Override
     public int getHeight() {
-        return j0;
+        return height;
     }
 
     @Override
@@ -54,6 +52,6 @@ public final class SettableImageProxy implements ImageProxy {
 
     @Override
     public ImageInfo getImageInfo() {
-        return g0;
+        return imageInfo;
     }
 }

@@ -4,6 +4,6 @@ package core;
 import core.ConfigOption;
 
 public interface TargetConfig {
-    ConfigOption T = new ConfigOption("camerax.core.target.class", Class.class, null);
-    ConfigOption S = new ConfigOption("camerax.core.target.name", String.class, null);
+    ConfigOption OPTION_TARGET_CLASS = new ConfigOption("camerax.core.target.class", Class.class, null);
+    ConfigOption OPTION_TARGET_NAME = new ConfigOption("camerax.core.target.name", String.class, null);
 }

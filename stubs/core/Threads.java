@@ -4,8 +4,7 @@ package core;
 import android.os.Looper;
 
 public final class Threads {
-    /** checkMainThread */
-    public static void a() {
+    public static void checkMainThread() {
         if (!isMainThread()) {
             throw new IllegalStateException("Not in the application's main thread");
         }

@@ -2,6 +2,5 @@
 package core;
 
 public interface UseCaseConfig extends ReadableConfig {
-    /** OPTION_CAPTURE_TYPE */
-    ConfigOption L = new ConfigOption("camerax.core.useCase.captureType", UseCaseConfigFactoryCaptureType.class, null);
+    ConfigOption OPTION_CAPTURE_TYPE = new ConfigOption("camerax.core.useCase.captureType", UseCaseConfigFactoryCaptureType.class, null);
 }

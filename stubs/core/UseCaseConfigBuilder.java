@@ -2,9 +2,7 @@
 package core;
 
 public interface UseCaseConfigBuilder {
-    /** getMutableConfig */
-    MutableConfig J();
+    MutableConfig getMutableConfig();
 
-    /** getUseCaseConfig */
-    UseCaseConfig P();
+    UseCaseConfig getUseCaseConfig();
 }

@@ -44,9 +44,8 @@ public final class CodecEncoder implements encoder.VideoEncoder, encoder.EncodeE
         setState(EncoderState.RELEASED);
     }
 
-    /** handleEncodeError */
     @Override
-    public void b(int error, String message, Throwable cause) {
+    public void handleEncodeError(int error, String message, Throwable cause) {
         setState(EncoderState.ERROR);
         callbackExecutor.execute(new app.dispatch.TaskRunnable(callback, error, message, cause));
     }

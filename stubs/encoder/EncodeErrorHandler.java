@@ -2,6 +2,5 @@
 package encoder;
 
 public interface EncodeErrorHandler {
-    /** handleEncodeError */
-    void b(int error, String message, Throwable throwable);
+    void handleEncodeError(int error, String message, Throwable throwable);
 }

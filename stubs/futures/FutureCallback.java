@@ -4,5 +4,5 @@ package futures;
 public interface FutureCallback {
     void f(Object result);
 
-    void B(Throwable failure);
+    void onFailure(Throwable failure);
 }

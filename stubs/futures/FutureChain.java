@@ -2,5 +2,5 @@
 package futures;
 
 public class FutureChain {
-    public concurrent.Completer Y;
+    public concurrent.Completer completer;
 }

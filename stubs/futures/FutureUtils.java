@@ -21,10 +21,10 @@ public final class FutureUtils {
             try {
                 value = future.get();
             } catch (ExecutionException e) {
-                callback.B(e.getCause());
+                callback.onFailure(e.getCause());
                 return;
             } catch (Throwable e) {
-                callback.B(e);
+                callback.onFailure(e);
                 return;
             }
             callback.f(value);
@@ -41,7 +41,7 @@ public final class FutureUtils {
             }
 
             @Override
-            public void B(Throwable failure) {
+            public void onFailure(Throwable failure) {
                 view.setException(failure);
             }
         }, Runnable::run);

@@ -2,5 +2,5 @@
 package futures;
 
 public class ListFuture {
-    public concurrent.Completer h0;
+    public concurrent.Completer completer;
 }

@@ -14,7 +14,7 @@ public interface ResultCallback extends futures.FutureCallback {
     }
 
     @Override
-    default void B(Throwable failure) {
+    default void onFailure(Throwable failure) {
         close2(failure);
     }
 }

@@ -2,5 +2,5 @@
 package processing;
 
 public final class SurfaceEdgeSettableSurface {
-    public concurrent.Completer p;
+    public concurrent.Completer completer;
 }

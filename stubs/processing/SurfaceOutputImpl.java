@@ -2,5 +2,5 @@
 package processing;
 
 public final class SurfaceOutputImpl {
-    public concurrent.Completer n0;
+    public concurrent.Completer closeFutureCompleter;
 }

@@ -4,5 +4,5 @@ package quirks;
 import java.util.ArrayList;
 
 public final class Camera2DeviceQuirks {
-    public static final quirks.Quirks a = new quirks.Quirks(new ArrayList<>());
+    public static final quirks.Quirks quirks = new quirks.Quirks(new ArrayList<>());
 }

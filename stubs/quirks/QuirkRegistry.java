@@ -2,5 +2,5 @@
 package quirks;
 
 public final class QuirkRegistry {
-    public static final quirks.Quirks quirks = Camera2DeviceQuirks.a;
+    public static final quirks.Quirks quirks = Camera2DeviceQuirks.quirks;
 }

@@ -10,18 +10,13 @@ public final class Quirks {
         this.quirks = quirks;
     }
 
-    /** get: the first quirk of that class, or null. */
-    public Object g(Class<?> quirkClass) {
+    /** The first quirk of that class, or null. */
+    public Object get(Class<?> quirkClass) {
         for (Object quirk : quirks) {
             if (quirkClass.isInstance(quirk)) {
                 return quirk;
             }
         }
         return null;
-    }
-
-    /** get, under its other name. */
-    public Object get(Class<?> quirkClass) {
-        return g(quirkClass);
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for CameraX's FileOutputOptions (outside library): the output file c, kept in its internal options b.
+// Stand-in for CameraX's FileOutputOptions (outside library): the output file, kept in its internal options.
 package recorder;
 
 import java.io.File;
 
 public final class FileOutputOptions {
-    public final Options b;
+    public final Options internalOptions;
 
     public FileOutputOptions(File file) {
-        this.b = new Options(file);
+        this.internalOptions = new Options(file);
     }
 
     public static final class Options {
-        public final File c;
+        public final File file;
 
         Options(File file) {
-            this.c = file;
+            this.file = file;
         }
     }
 }

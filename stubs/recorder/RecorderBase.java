@@ -3,19 +3,19 @@ package recorder;
 
 public class RecorderBase {
     /** The in-progress recording, null when none. */
-    public Object r;
+    public Object inProgressRecording;
     /** The media muxer, null until data is written. */
-    public Object D;
+    public Object mediaMuxer;
     /** The error the recording is stopped with. */
-    public int V;
+    public int recordingStopError;
     /** The error the last finalized recording ended with, -1 before any. */
     public int finalizedError = -1;
 
-    /** finalizeInProgressRecording: ends the in-progress recording with this error. */
-    public void i(int error) {
-        if (r != null) {
+    /** Ends the in-progress recording with this error. */
+    public void finalizeInProgressRecording(int error) {
+        if (inProgressRecording != null) {
             finalizedError = error;
-            r = null;
+            inProgressRecording = null;
         }
     }
 }

@@ -11,7 +11,7 @@ public final class SessionResolver implements concurrent.CallbackToFutureAdapter
     }
 
     @Override
-    public Object C(concurrent.Completer completer) {
+    public Object attachCompleter(concurrent.Completer completer) {
         if (kind == 0) {
             session.readyCompleter = completer;
             return "ReadyToReleaseFuture " + session;

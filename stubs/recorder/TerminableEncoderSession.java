@@ -2,6 +2,5 @@
 package recorder;
 
 public interface TerminableEncoderSession {
-    /** terminateNow */
-    void b();
+    void terminateNow();
 }

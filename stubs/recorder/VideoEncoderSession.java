@@ -24,16 +24,16 @@ public final class VideoEncoderSession implements recorder.TerminableEncoderSess
         this.executor = executor;
     }
 
-    /** terminateNow: released at once, its futures completed. */
+    /** Released at once, its futures completed. */
     @Override
-    public void b() {
+    public void terminateNow() {
         state = SessionState.RELEASED;
         surfaceRequest = null;
         if (readyCompleter != null) {
-            readyCompleter.b(null);
+            readyCompleter.set(null);
         }
         if (releaseCompleter != null) {
-            releaseCompleter.b(videoEncoder);
+            releaseCompleter.set(videoEncoder);
         }
     }
 }

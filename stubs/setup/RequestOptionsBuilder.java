@@ -10,7 +10,7 @@ public final class RequestOptionsBuilder {
 
     public RequestOptionsBuilder(OptionsBuilder options) {
         this.options = options;
-        options.insert(core.TargetConfig.T, CameraRuntime.class);
-        options.insert(core.TargetConfig.S, CameraRuntime.class.getCanonicalName() + "-" + UUID.randomUUID());
+        options.insert(core.TargetConfig.OPTION_TARGET_CLASS, CameraRuntime.class);
+        options.insert(core.TargetConfig.OPTION_TARGET_NAME, CameraRuntime.class.getCanonicalName() + "-" + UUID.randomUUID());
     }
 }

@@ -4,5 +4,5 @@ package tasks;
 import app.detection.TaskExecutor;
 
 public final class MainExecutors {
-    public static final TaskExecutor MAIN = core.CameraXExecutors.d()::execute;
+    public static final TaskExecutor MAIN = core.CameraXExecutors.mainThreadExecutor()::execute;
 }

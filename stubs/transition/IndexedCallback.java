@@ -24,7 +24,7 @@ public final class IndexedCallback implements futures.FutureCallback {
     }
 
     @Override
-    public void B(Throwable failure) {
+    public void onFailure(Throwable failure) {
         LogUtil.logDebug("Recorder", "VideoEncoder Setup error: " + failure);
     }
 }

@@ -8,9 +8,9 @@ public final class FutureAdapter {
     public static CallbackFuture getFuture(concurrent.CallbackToFutureAdapterResolver resolver) {
         concurrent.Completer completer = new concurrent.Completer();
         try {
-            resolver.C(completer);
+            resolver.attachCompleter(completer);
         } catch (Exception e) {
-            completer.c(e);
+            completer.setException(e);
         }
         return completer.future;
     }

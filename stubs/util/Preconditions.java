@@ -3,6 +3,6 @@ package util;
 
 public final class Preconditions {
     public static void checkState(String message, boolean expression) {
-        core.Preconditions.f(message, expression);
+        core.Preconditions.checkState(message, expression);
     }
 }

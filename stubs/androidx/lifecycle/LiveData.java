@@ -7,9 +7,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public class LiveData {
     public final Set<Observer> observers = new CopyOnWriteArraySet<>();
 
-    /** removeObserver */
-    public void j(Observer observer) {
-        core.Threads.a();
+    public void removeObserver(Observer observer) {
+        core.Threads.checkMainThread();
         observers.remove(observer);
     }
 }

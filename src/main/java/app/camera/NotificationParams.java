@@ -139,17 +139,17 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     public NotificationParams(MutableOptionsBundle config) {
         this.kind = 0;
         this.payload = config;
-        core.ConfigOption targetClassOption = core.TargetConfig.T;
-        Class targetClass = (Class) config.g(targetClassOption, null);
+        core.ConfigOption targetClassOption = core.TargetConfig.OPTION_TARGET_CLASS;
+        Class targetClass = (Class) config.retrieveOption(targetClassOption, null);
         if (targetClass != null && !targetClass.equals(StreamSharing.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
         UseCaseConfigFactoryCaptureType captureType = UseCaseConfigFactoryCaptureType.STREAM_SHARING;
-        config.r(UseCaseConfig.L, captureType);
-        config.r(targetClassOption, StreamSharing.class);
-        core.ConfigOption targetNameOption = core.TargetConfig.S;
-        if (config.g(targetNameOption, null) == null) {
-            config.r(targetNameOption, StreamSharing.class.getCanonicalName() + "-" + UUID.randomUUID());
+        config.insertOption(UseCaseConfig.OPTION_CAPTURE_TYPE, captureType);
+        config.insertOption(targetClassOption, StreamSharing.class);
+        core.ConfigOption targetNameOption = core.TargetConfig.OPTION_TARGET_NAME;
+        if (config.retrieveOption(targetNameOption, null) == null) {
+            config.insertOption(targetNameOption, StreamSharing.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
     }
 
@@ -313,13 +313,13 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final MutableConfig J() {
+    public final MutableConfig getMutableConfig() {
         return (MutableOptionsBundle) payload;
     }
 
     @Override
-    public final UseCaseConfig P() {
-        return new StreamSharingConfig(OptionsBundle.b((MutableOptionsBundle) payload));
+    public final UseCaseConfig getUseCaseConfig() {
+        return new StreamSharingConfig(OptionsBundle.from((MutableOptionsBundle) payload));
     }
 
     public final void setSessionListener(media.DrmSessionEventDispatcher listener) {
@@ -359,7 +359,7 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final Config y() {
+    public final Config getConfig() {
         return (OptionsBundle) this.payload;
     }
 
@@ -410,11 +410,11 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final void B(Throwable th) {
+    public final void onFailure(Throwable th) {
         switch (this.kind) {
             case 6:
                 LogUtil.logWarningWithThrowable("VideoEncoderSession", "VideoEncoder configuration failed.", th);
-                ((TerminableEncoderSession) payload).b();
+                ((TerminableEncoderSession) payload).terminateNow();
                 return;
             default:
                 boolean isCodecException = th instanceof MediaCodec.CodecException;
@@ -424,9 +424,9 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
                 if (isCodecException) {
                     EncodeErrorHandler listener = (EncodeErrorHandler) encoder.Y;
                     MediaCodec.CodecException codecException = (MediaCodec.CodecException) th;
-                    listener.b(1, codecException.getMessage(), codecException);
+                    listener.handleEncodeError(1, codecException.getMessage(), codecException);
                 } else {
-                    ((EncodeErrorHandler) encoder.Y).b(0, th.getMessage(), th);
+                    ((EncodeErrorHandler) encoder.Y).handleEncodeError(0, th.getMessage(), th);
                 }
                 return;
         }
@@ -494,7 +494,7 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
             if (outputOptions == null) {
                 throw new AssertionError("Unknown OutputOptions: " + outputOptions);
             }
-            File parentFile = outputOptions.b.c.getParentFile();
+            File parentFile = outputOptions.internalOptions.file.getParentFile();
             kotlin.jvm.internal.Intrinsics.checkNotNull(parentFile);
             String path = parentFile.getPath();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");

@@ -22,7 +22,7 @@ public final class StreamSharingConfig implements UseCaseConfig, ImageOutputConf
     }
 
     @Override
-    public final Config y() {
+    public final Config getConfig() {
         // Returns the wrapped config as given, without copying it.
         return this.config;
     }

@@ -17,64 +17,64 @@ public final class VirtualCamera implements CameraInternal {
     public final VirtualCameraInfo cameraState;
 
     /**
-     * Control goes through a core.VirtualCameraControl that wraps the parent's p() with controlCallback. Camera state
-     * wraps the parent's o().
+     * Control goes through a core.VirtualCameraControl that wraps the parent's getCameraControlInternal() with controlCallback. Camera state
+     * wraps the parent's getCameraInfoInternal().
      */
     public VirtualCamera(CameraInternal parentCamera, VirtualCameraDelegate delegate, StreamSharingControl controlCallback) {
         this.delegate = delegate;
-        this.cameraConfig = new core.VirtualCameraControl(parentCamera.p(), controlCallback);
-        this.cameraState = new VirtualCameraInfo(parentCamera.o());
+        this.cameraConfig = new core.VirtualCameraControl(parentCamera.getCameraControlInternal(), controlCallback);
+        this.cameraState = new VirtualCameraInfo(parentCamera.getCameraInfoInternal());
     }
 
     @Override
     public final void e(UseCase useCase) {
-        // Every use-case callback calls Threads.a() before forwarding to the delegate. Keep that
+        // Every use-case callback calls Threads.checkMainThread() before forwarding to the delegate. Keep that
         // order in all four methods.
-        Threads.a();
+        Threads.checkMainThread();
         this.delegate.e(useCase);
     }
 
     @Override
     public final void g(UseCase useCase) {
-        Threads.a();
+        Threads.checkMainThread();
         this.delegate.g(useCase);
     }
 
     @Override
-    public final void h(ArrayList arrayList) {
-        // h, i and release always throw. Use cases reach the delegate only through e, g, k and l.
+    public final void attachUseCases(ArrayList arrayList) {
+        // attachUseCases, detachUseCases and release always throw. Use cases reach the delegate only through e, g, k and l.
         throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
     }
 
     @Override
-    public final void i(ArrayList arrayList) {
+    public final void detachUseCases(ArrayList arrayList) {
         throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
     }
 
     @Override
     public final void k(UseCase useCase) {
-        Threads.a();
+        Threads.checkMainThread();
         this.delegate.k(useCase);
     }
 
     @Override
     public final void l(UseCase useCase) {
-        Threads.a();
+        Threads.checkMainThread();
         this.delegate.l(useCase);
     }
 
     @Override
-    public final boolean m() {
+    public final boolean getHasTransform() {
         return false;
     }
 
     @Override
-    public final CameraInfoInternal o() {
+    public final CameraInfoInternal getCameraInfoInternal() {
         return this.cameraState;
     }
 
     @Override
-    public final core.CameraControlInternal p() {
+    public final core.CameraControlInternal getCameraControlInternal() {
         return this.cameraConfig;
     }
 

@@ -222,7 +222,7 @@ public final class TaskRunnable implements Runnable {
                if(stateData != null) {
                   // Detaches the observer from that camera's state data. A camera with no state
                   // data, or an unknown id, returns without a change.
-                  stateData.j(observer);
+                  stateData.removeObserver(observer);
                   return;
                }
             }

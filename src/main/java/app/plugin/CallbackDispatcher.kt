@@ -52,45 +52,45 @@ class CallbackDispatcher(
       owner: scanner.MobileScanner,
       producer: TextureRegistry.SurfaceProducer) : this(producer, 25)
 
-  override fun C(completer: concurrent.Completer): Any? {
+  override fun attachCompleter(completer: concurrent.Completer): Any? {
     return when (kind) {
       11 -> {
         val repository = target as core.CameraRepository
-        // The completer is stored under repository.a's lock; the returned string only labels the
+        // The completer is stored under repository.lock; the returned string only labels the
         // future.
-        synchronized(repository.a) {
-          repository.e = completer
+        synchronized(repository.lock) {
+          repository.deinitCompleter = completer
           "CameraRepository-deinit"
         }
       }
       12 -> {
         val fetcher = target as holders.MultiRoleTripleHolder
         // The fetch runs on the executor; the label records the uptime when it was started.
-        CameraXExecutors.d().execute(core.ObservableFetchTask(fetcher, completer, 25))
+        CameraXExecutors.mainThreadExecutor().execute(core.ObservableFetchTask(fetcher, completer, 25))
         "$fetcher [fetch@${SystemClock.uptimeMillis()}]"
       }
       16 -> {
         val future = target as processing.SurfaceEdgeSettableSurface
-        future.p = completer
+        future.completer = completer
         "SettableFuture hashCode: " + future.hashCode()
       }
       else -> {
-        (target as processing.SurfaceOutputImpl).n0 = completer
+        (target as processing.SurfaceOutputImpl).closeFutureCompleter = completer
         "SurfaceOutputImpl close future complete"
       }
     }
   }
 
-  override fun a(request: DeviceSurfaceRequest) {
+  override fun onSurfaceRequested(request: DeviceSurfaceRequest) {
     val callback = holders.MultiRoleValueHolder(request, 8)
     val producer = target as TextureRegistry.SurfaceProducer
     // The callback and size are set on the producer before its surface is read and handed to the
     // request.
     producer.setCallback(callback)
-    val size: Size = request.b
+    val size: Size = request.resolution
     producer.setSize(size.width, size.height)
     val surface: Surface = producer.surface
-    request.b(surface, Executors.newSingleThreadExecutor(), scanner.SurfaceReleaseListener(1, surface))
+    request.provideSurface(surface, Executors.newSingleThreadExecutor(), scanner.SurfaceReleaseListener(1, surface))
   }
 
   override fun accept(o: Any?) {
@@ -117,7 +117,7 @@ class CallbackDispatcher(
     return (target as function.PluginFunction).a(o) as com.google.common.util.concurrent.ListenableFuture<*>
   }
 
-  override fun b(image: SettableImageProxy) {
+  override fun analyze(image: SettableImageProxy) {
     val analyzer = target as camerawesome.ImageAnalysisBuilder
     // With no e on the analyzer, the method returns at the start and nothing after the check runs,
     // g included.
@@ -131,7 +131,7 @@ class CallbackDispatcher(
     // throws.
     when (format) {
       0 -> {
-        val jpeg = ImageUtil.d(image, Rect(0, 0, image.i0, image.j0), 80, image.g0.e())
+        val jpeg = ImageUtil.yuvImageToJpegByteArray(image, Rect(0, 0, image.width, image.height), 80, image.imageInfo.e())
         val map = analyzer.d(image)
         map.put("jpegImage", jpeg)
         map.put("cropRect", camerawesome.ImageAnalysisBuilder.b(image))
@@ -145,7 +145,7 @@ class CallbackDispatcher(
         executor.execute(camerawesome.FrameSender(analyzer, map, 1))
       }
       2 -> {
-        val nv21 = ImageUtil.e(image)
+        val nv21 = ImageUtil.yuv420888ToNv21(image)
         val planes = camerawesome.ImageAnalysisBuilder.c(image)
         val map = analyzer.d(image)
         map.put("nv21Image", nv21)
@@ -214,7 +214,7 @@ class CallbackDispatcher(
     }
   }
 
-  override fun e(imageReader: core.ImageReaderProxy) {
+  override fun onImageAvailable(imageReader: core.ImageReaderProxy) {
     when (kind) {
       10 -> {
         val saver = target as CaptureNode
@@ -223,41 +223,41 @@ class CallbackDispatcher(
           // one, with the same error; only the exception case carries a cause.
           val image: ImageProxy? = imageReader.acquireLatestImage()
           if (image != null) {
-            saver.u(image)
+            saver.onImageProxyAvailable(image)
           } else {
-            val request = saver.a as core.ProcessingRequest?
+            val request = saver.currentRequest as core.ProcessingRequest?
             if (request != null) {
-              val requestId = request.a
+              val requestId = request.requestId
               val error = core.ImageCaptureException("Failed to acquire latest image", null)
-              saver.w(core.TakePictureManagerCaptureError(requestId, error))
+              saver.sendCaptureError(core.TakePictureManagerCaptureError(requestId, error))
             }
           }
         } catch (e: IllegalStateException) {
-          val request = saver.a as core.ProcessingRequest?
+          val request = saver.currentRequest as core.ProcessingRequest?
           if (request != null) {
             val error = core.ImageCaptureException("Failed to acquire latest image", e)
-            saver.w(core.TakePictureManagerCaptureError(request.a, error))
+            saver.sendCaptureError(core.TakePictureManagerCaptureError(request.requestId, error))
           }
         }
       }
       else -> {
         val writer = target as core.ImageWriterForwarder
-        synchronized(writer.a) {
-          // Frames are dropped once d is set; the check and the queueing share writer.a's lock so
-          // they cannot interleave with a change to d.
-          if (!writer.d) {
-            val image: ImageProxy? = imageReader.g()
+        synchronized(writer.lock) {
+          // Frames are dropped once closed is set; the check and the queueing share writer.lock so
+          // they cannot interleave with a change to closed.
+          if (!writer.closed) {
+            val image: ImageProxy? = imageReader.acquireNextImage()
             if (image != null) {
-              val mediaImage = image.o()
+              val mediaImage = image.getImage()
               if (mediaImage != null) {
-                if (writer.g) {
-                  val timestamp = writer.h
+                if (writer.overrideTimestamp) {
+                  val timestamp = writer.timestamp
                   // -1 means no timestamp override, so the image keeps its own timestamp.
                   if (timestamp != -1L) {
                     mediaImage.setTimestamp(timestamp)
                   }
                 }
-                writer.b.queueInputImage(mediaImage)
+                writer.imageWriter.queueInputImage(mediaImage)
               }
             }
           }

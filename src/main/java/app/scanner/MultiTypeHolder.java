@@ -155,11 +155,11 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
         this.kind = kind;
         switch (kind) {
             case 1:
-                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) quirks.Camera2DeviceQuirks.a.g(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) quirks.Camera2DeviceQuirks.quirks.get(ExtraCroppingQuirk.class);
                 this.value = extraCroppingQuirk;
                 return;
             case 4:
-                this.value = MutableOptionsBundle.f();
+                this.value = MutableOptionsBundle.create();
                 return;
             case 19:
                 this.value = new CountDownLatch(1);
@@ -178,7 +178,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     @Override
-    public MutableConfig J() {
+    public MutableConfig getMutableConfig() {
         throw null;
     }
 
@@ -196,17 +196,17 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
      * replacing it. Kind 17 expects a chain in value, every other kind a list future.
      */
     @Override
-    public Object C(concurrent.Completer completer) {
+    public Object attachCompleter(concurrent.Completer completer) {
         switch (this.kind) {
             case 17:
                 futures.FutureChain chain = (futures.FutureChain)this.value;
-                Preconditions.f("The result can only set once!", chain.Y == null);
-                chain.Y = completer;
+                Preconditions.checkState("The result can only set once!", chain.completer == null);
+                chain.completer = completer;
                 return "FutureChain[".concat(chain.toString()) + "]";
             default:
                 futures.ListFuture listFuture = (futures.ListFuture)this.value;
-                Preconditions.f("The result can only set once!", listFuture.h0 == null);
-                listFuture.h0 = completer;
+                Preconditions.checkState("The result can only set once!", listFuture.completer == null);
+                listFuture.completer = completer;
                 return "ListFuture[" + this + "]";
         }
     }
@@ -221,12 +221,12 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
      */
     public static MultiTypeHolder ofSource(Config source) {
         MultiTypeHolder multiTypeHolder = new MultiTypeHolder(4);
-        source.e(new core.OptionCopier(multiTypeHolder, source, 0));
+        source.findOptions(new core.OptionCopier(multiTypeHolder, source, 0));
         return multiTypeHolder;
     }
 
     public camera2.Camera2Options getSessionHandle() {
-        return new camera2.Camera2Options(OptionsBundle.b((MutableOptionsBundle)this.value), 5);
+        return new camera2.Camera2Options(OptionsBundle.from((MutableOptionsBundle)this.value), 5);
     }
 
     public void stopRecording() {
@@ -331,16 +331,16 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     }
 
     /**
-     * Clears the pending value atomically under the lock and calls L only when a value was pending
-     * and differs from the current I().
+     * Clears the pending value atomically under the lock and calls trySetFlashModeToCameraControl only
+     * when a value was pending and differs from the current getFlashMode().
      */
     public void flushPendingValue() {
         ImageCapture target = (ImageCapture)this.value;
-        synchronized (target.r) {
-            Integer andSet = (Integer) target.r.getAndSet(null);
+        synchronized (target.lockedFlashMode) {
+            Integer andSet = (Integer) target.lockedFlashMode.getAndSet(null);
             if (andSet != null) {
-                if (andSet.intValue() != target.I()) {
-                    target.L();
+                if (andSet.intValue() != target.getFlashMode()) {
+                    target.trySetFlashModeToCameraControl();
                 }
             }
         }
@@ -362,7 +362,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
         if (torchFlashRequiredFor3aUpdateQuirk != null) {
             if (Build.VERSION.SDK_INT < 28) {
                 flashModeMatched = 0;
-            } else if (SupportedModes.u(torchFlashRequiredFor3aUpdateQuirk.a, 5) == 5) {
+            } else if (SupportedModes.getSupportedAeMode(torchFlashRequiredFor3aUpdateQuirk.a, 5) == 5) {
                 flashModeMatched = 1;
             } else {
                 flashModeMatched = 0;
@@ -450,10 +450,10 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     /**
      * Kind 7 ignores the error. Kind 14 fails the completer only on TimeoutException and completes
      * it with an empty list otherwise. Any other kind treats value as a recorder and moves it to
-     * state 8 when D is null, otherwise to state 6.
+     * state 8 when mediaMuxer is null, otherwise to state 6.
      */
     @Override
-    public final void B(Throwable error) {
+    public final void onFailure(Throwable error) {
         switch (this.kind) {
             case 7:
                 return;
@@ -461,22 +461,22 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
                 boolean timedOut = error instanceof TimeoutException;
                 concurrent.Completer completer = (concurrent.Completer)this.value;
                 if (timedOut) {
-                    completer.c(error);
+                    completer.setException(error);
                     return;
                 } else {
-                    completer.b(Collections.EMPTY_LIST);
+                    completer.set(Collections.EMPTY_LIST);
                     return;
                 }
             default:
-                Preconditions.f("In-progress recording shouldn't be null", ((RecorderBase)this.value).r != null);
-                ((RecorderBase)this.value).r.getClass();
+                Preconditions.checkState("In-progress recording shouldn't be null", ((RecorderBase)this.value).inProgressRecording != null);
+                ((RecorderBase)this.value).inProgressRecording.getClass();
                 LogUtil.logDebug("Recorder", "Encodings end with error: " + error);
                 RecorderBase recorder = (RecorderBase)this.value;
-                if (recorder.D == null) {
-                    recorder.i(8);
+                if (recorder.mediaMuxer == null) {
+                    recorder.finalizeInProgressRecording(8);
                     return;
                 } else {
-                    recorder.i(6);
+                    recorder.finalizeInProgressRecording(6);
                     return;
                 }
         }
@@ -499,7 +499,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
 
     /**
      * Success path: kind 14 passes on a copy of the list rather than the caller's list, and the
-     * default branch moves the recorder to its stored state V.
+     * default branch moves the recorder to its stored state recordingStopError.
      */
     @Override
     public final void f(Object obj) {
@@ -512,7 +512,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
                 // Throws NullPointerException on a null list before the copy is made.
                 list.getClass();
                 ArrayList arrayList = new ArrayList(list);
-                ((concurrent.Completer)this.value).b(arrayList);
+                ((concurrent.Completer)this.value).set(arrayList);
                 return;
             case 19:
                 ((CountDownLatch)this.value).countDown();
@@ -521,7 +521,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
                 List results = (List)obj;
                 LogUtil.logDebug("Recorder", "Encodings end successfully.");
                 RecorderBase recorder = (RecorderBase)this.value;
-                recorder.i(recorder.V);
+                recorder.finalizeInProgressRecording(recorder.recordingStopError);
                 return;
         }
     }
@@ -627,10 +627,10 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
         this.kind = kind;
         switch (kind) {
             case 23:
-                this.value = (IncorrectJpegMetadataQuirk)quirks.g(IncorrectJpegMetadataQuirk.class);
+                this.value = (IncorrectJpegMetadataQuirk)quirks.get(IncorrectJpegMetadataQuirk.class);
                 return;
             default:
-                this.value = (TorchFlashRequiredFor3aUpdateQuirk)quirks.g(TorchFlashRequiredFor3aUpdateQuirk.class);
+                this.value = (TorchFlashRequiredFor3aUpdateQuirk)quirks.get(TorchFlashRequiredFor3aUpdateQuirk.class);
                 return;
         }
     }

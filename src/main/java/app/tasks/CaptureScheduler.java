@@ -8,7 +8,7 @@ public final class CaptureScheduler {
     public final ArrayDeque<Object[]> pendingRequests = new ArrayDeque<>();
 
     public void schedule(CaptureRequestInfo info, Executor executor, app.callbacks.CompletionCallback callback) {
-        core.Threads.a();
+        core.Threads.checkMainThread();
         pendingRequests.add(new Object[] {info, executor, callback});
     }
 }

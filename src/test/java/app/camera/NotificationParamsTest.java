@@ -153,20 +153,20 @@ public class NotificationParamsTest {
 
     @Test
     public void buildsStreamSharingConfigs() {
-        core.MutableOptionsBundle config = core.MutableOptionsBundle.f();
+        core.MutableOptionsBundle config = core.MutableOptionsBundle.create();
         NotificationParams builder = new NotificationParams(config);
-        assertSame(config, builder.J());
-        config.Config built = builder.P().y();
-        assertEquals(core.UseCaseConfigFactoryCaptureType.STREAM_SHARING, built.g(core.UseCaseConfig.L, null));
-        assertEquals(StreamSharing.class, built.g(core.TargetConfig.T, null));
-        assertTrue(((String) built.g(core.TargetConfig.S, null)).matches("app\\.camera\\.StreamSharing-[0-9a-f-]{36}"));
-        assertSame(built, new NotificationParams(built, 1).y());
-        core.MutableOptionsBundle named = core.MutableOptionsBundle.f();
-        named.r(core.TargetConfig.S, "n");
+        assertSame(config, builder.getMutableConfig());
+        config.Config built = builder.getUseCaseConfig().getConfig();
+        assertEquals(core.UseCaseConfigFactoryCaptureType.STREAM_SHARING, built.retrieveOption(core.UseCaseConfig.OPTION_CAPTURE_TYPE, null));
+        assertEquals(StreamSharing.class, built.retrieveOption(core.TargetConfig.OPTION_TARGET_CLASS, null));
+        assertTrue(((String) built.retrieveOption(core.TargetConfig.OPTION_TARGET_NAME, null)).matches("app\\.camera\\.StreamSharing-[0-9a-f-]{36}"));
+        assertSame(built, new NotificationParams(built, 1).getConfig());
+        core.MutableOptionsBundle named = core.MutableOptionsBundle.create();
+        named.insertOption(core.TargetConfig.OPTION_TARGET_NAME, "n");
         new NotificationParams(named);
-        assertEquals("n", named.g(core.TargetConfig.S, null));
-        core.MutableOptionsBundle foreign = core.MutableOptionsBundle.f();
-        foreign.r(core.TargetConfig.T, String.class);
+        assertEquals("n", named.retrieveOption(core.TargetConfig.OPTION_TARGET_NAME, null));
+        core.MutableOptionsBundle foreign = core.MutableOptionsBundle.create();
+        foreign.insertOption(core.TargetConfig.OPTION_TARGET_CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new NotificationParams(foreign));
     }
 
@@ -181,15 +181,15 @@ public class NotificationParamsTest {
 
     @Test
     public void endsTheEncoderSessionAndReportsEncoderErrors() throws Exception {
-        new NotificationParams((recorder.TerminableEncoderSession) () -> calls.add("terminate"), 6).B(new RuntimeException());
+        new NotificationParams((recorder.TerminableEncoderSession) () -> calls.add("terminate"), 6).onFailure(new RuntimeException());
         assertEquals(List.of("terminate"), calls);
         NotificationParams errors = new NotificationParams(new holders.MultiRoleValueHolder((encoder.EncodeErrorHandler) (code, msg, t) -> calls.add(code + msg + t), 0), 9);
         IllegalStateException failure = new IllegalStateException("x");
-        errors.B(failure);
+        errors.onFailure(failure);
         MediaCodec.CodecException codec = ReflectionHelpers.callConstructor(MediaCodec.CodecException.class,
                 ReflectionHelpers.ClassParameter.from(int.class, 0), ReflectionHelpers.ClassParameter.from(int.class, 0),
                 ReflectionHelpers.ClassParameter.from(String.class, "c"));
-        errors.B(codec);
+        errors.onFailure(codec);
         assertEquals(List.of("terminate", "0x" + failure, "1c" + codec), calls);
     }
 

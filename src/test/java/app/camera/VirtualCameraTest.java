@@ -21,7 +21,7 @@ public class VirtualCameraTest {
 
     <T> T proxy(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type},
-                (p, m, a) -> a != null && calls.add(m.getName() + (a[0] == useCase)) ? null : m.getName().equals("o") ? info : control));
+                (p, m, a) -> a != null && calls.add(m.getName() + (a[0] == useCase)) ? null : m.getName().equals("getCameraInfoInternal") ? info : control));
     }
 
     final VirtualCamera camera = new VirtualCamera(proxy(CameraInternal.class), proxy(VirtualCameraDelegate.class), sharing);
@@ -46,12 +46,12 @@ public class VirtualCameraTest {
 
     @Test
     public void refusesAttachDetachReleaseAndWrapsTheParent() {
-        assertThrows(UnsupportedOperationException.class, () -> camera.h(new ArrayList()));
-        assertThrows(UnsupportedOperationException.class, () -> camera.i(new ArrayList()));
+        assertThrows(UnsupportedOperationException.class, () -> camera.attachUseCases(new ArrayList()));
+        assertThrows(UnsupportedOperationException.class, () -> camera.detachUseCases(new ArrayList()));
         assertThrows(UnsupportedOperationException.class, camera::release);
-        assertFalse(camera.m());
-        assertSame(info, ((VirtualCameraInfo) camera.o()).cameraInfo);
-        core.VirtualCameraControl wrapped = (core.VirtualCameraControl) camera.p();
+        assertFalse(camera.getHasTransform());
+        assertSame(info, ((VirtualCameraInfo) camera.getCameraInfoInternal()).cameraInfo);
+        core.VirtualCameraControl wrapped = (core.VirtualCameraControl) camera.getCameraControlInternal();
         assertTrue(wrapped.cameraControl == control && wrapped.sharingControl == sharing);
     }
 }

@@ -129,7 +129,7 @@ public class TaskRunnableMediaTest {
         codecEncoder.callback = callback;
         codecEncoder.callbackExecutor = Runnable::run;
         Throwable cause = new RuntimeException();
-        codecEncoder.b(1, "boom", cause);
+        codecEncoder.handleEncodeError(1, "boom", cause);
         EncodeException error = (EncodeException) told.get(0);
         assertEquals(List.of("boom", cause), List.of(error.getMessage(), error.getCause()));
     }

@@ -13,12 +13,12 @@ public class RequestOptionsFactoryTest {
     public void eachCallBuildsFreshProvidersAtLevelZero() {
         core.OptionsBundle first = RequestOptionsFactory.buildRequestOptions().config;
         core.OptionsBundle second = RequestOptionsFactory.buildRequestOptions().config;
-        assertEquals(0, first.g(RequestOptions.LEVEL, null));
-        assertEquals(true, first.g(RequestOptions.ENABLED, null));
-        assertEquals(app.tasks.CameraRuntime.class, first.g(core.TargetConfig.T, null));
+        assertEquals(0, first.retrieveOption(RequestOptions.LEVEL, null));
+        assertEquals(true, first.retrieveOption(RequestOptions.ENABLED, null));
+        assertEquals(app.tasks.CameraRuntime.class, first.retrieveOption(core.TargetConfig.OPTION_TARGET_CLASS, null));
         for (core.ConfigOption key : new core.ConfigOption[] {RequestOptions.FACTORY_PROVIDER, RequestOptions.MANAGER_PROVIDER, RequestOptions.CONFIG_PROVIDER}) {
-            assertNotNull(first.g(key, null));
-            assertNotSame(first.g(key, null), second.g(key, null));
+            assertNotNull(first.retrieveOption(key, null));
+            assertNotSame(first.retrieveOption(key, null), second.retrieveOption(key, null));
         }
     }
 }

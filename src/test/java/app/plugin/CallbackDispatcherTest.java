@@ -83,7 +83,7 @@ public class CallbackDispatcherTest {
     static core.ImageReaderProxy reader(Supplier<core.ImageProxy> images) {
         return new core.ImageReaderProxy() {
             public core.ImageProxy acquireLatestImage() { return images.get(); }
-            public core.ImageProxy g() { return images.get(); }
+            public core.ImageProxy acquireNextImage() { return images.get(); }
         };
     }
 
@@ -91,16 +91,16 @@ public class CallbackDispatcherTest {
     public void resolverStoresTheCompleterByKind() throws Exception {
         concurrent.Completer completer = new concurrent.Completer();
         core.CameraRepository repository = new core.CameraRepository();
-        assertEquals("CameraRepository-deinit", new CallbackDispatcher(repository, 11).C(completer));
+        assertEquals("CameraRepository-deinit", new CallbackDispatcher(repository, 11).attachCompleter(completer));
         processing.SurfaceEdgeSettableSurface settable = new processing.SurfaceEdgeSettableSurface();
-        assertEquals("SettableFuture hashCode: " + settable.hashCode(), new CallbackDispatcher(settable, 16).C(completer));
+        assertEquals("SettableFuture hashCode: " + settable.hashCode(), new CallbackDispatcher(settable, 16).attachCompleter(completer));
         processing.SurfaceOutputImpl output = new processing.SurfaceOutputImpl();
-        assertEquals("SurfaceOutputImpl close future complete", new CallbackDispatcher(output, 0).C(completer));
-        assertSame(completer, repository.e);
-        assertSame(completer, settable.p);
-        assertSame(completer, output.n0);
+        assertEquals("SurfaceOutputImpl close future complete", new CallbackDispatcher(output, 0).attachCompleter(completer));
+        assertSame(completer, repository.deinitCompleter);
+        assertSame(completer, settable.completer);
+        assertSame(completer, output.closeFutureCompleter);
         holders.MultiRoleTripleHolder observable = new holders.MultiRoleTripleHolder("v", null, null, 0);
-        String label = (String) new CallbackDispatcher(observable, 12).C(completer);
+        String label = (String) new CallbackDispatcher(observable, 12).attachCompleter(completer);
         assertTrue(label.startsWith(observable + " [fetch@"));
         assertFalse(completer.future.isDone());
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,7 +117,7 @@ public class CallbackDispatcherTest {
             public Surface getSurface() { return surface; }
         };
         core.DeviceSurfaceRequest request = new core.DeviceSurfaceRequest(new Size(640, 480));
-        new CallbackDispatcher(new scanner.MobileScanner(), producer).a(request);
+        new CallbackDispatcher(new scanner.MobileScanner(), producer).onSurfaceRequested(request);
         assertSame(request, ((holders.MultiRoleValueHolder) calls.get(0)).Y);
         assertEquals("640x480", calls.get(1));
         assertSame(surface, request.surface);
@@ -153,7 +153,7 @@ public class CallbackDispatcherTest {
         String[][] extra = {{"jpegImage", "cropRect"}, {"planes", "cropRect"}, {"nv21Image", "planes", "cropRect"}, {"planes"}};
         List<Object> sent = new ArrayList<>();
         for (camerawesome.ImageAnalysisBuilder.Format format : camerawesome.ImageAnalysisBuilder.Format.values()) {
-            new CallbackDispatcher(new camerawesome.ImageAnalysisBuilder(format, Runnable::run, sent::add), 0).b(image);
+            new CallbackDispatcher(new camerawesome.ImageAnalysisBuilder(format, Runnable::run, sent::add), 0).analyze(image);
             Set<String> keys = new HashSet<>(List.of("width", "height", "rotation"));
             keys.addAll(List.of(extra[format.ordinal()]));
             assertEquals(keys, ((Map<?, ?>) sent.get(format.ordinal())).keySet());
@@ -163,7 +163,7 @@ public class CallbackDispatcherTest {
         assertEquals(90, nv21.get("rotation"));
         assertEquals(2, ((Map<?, ?>) nv21.get("cropRect")).get("right"));
         camerawesome.ImageAnalysisBuilder stopped = new camerawesome.ImageAnalysisBuilder(camerawesome.ImageAnalysisBuilder.Format.NV21, Runnable::run, null);
-        new CallbackDispatcher(stopped, 0).b(image);
+        new CallbackDispatcher(stopped, 0).analyze(image);
         assertEquals(0, stopped.g);
         assertTrue(frame.closed.await(5, TimeUnit.SECONDS));
     }
@@ -195,14 +195,14 @@ public class CallbackDispatcherTest {
         core.CaptureNode node = new core.CaptureNode();
         CallbackDispatcher listener = new CallbackDispatcher(node, 10);
         Frame frame = new Frame(null);
-        listener.e(reader(() -> frame));
-        listener.e(reader(() -> null));
+        listener.onImageAvailable(reader(() -> frame));
+        listener.onImageAvailable(reader(() -> null));
         assertEquals(List.of(frame), node.images);
         assertTrue(node.errors.isEmpty());
-        node.a = new core.ProcessingRequest(3);
+        node.currentRequest = new core.ProcessingRequest(3);
         IllegalStateException failure = new IllegalStateException();
-        listener.e(reader(() -> null));
-        listener.e(reader(() -> { throw failure; }));
+        listener.onImageAvailable(reader(() -> null));
+        listener.onImageAvailable(reader(() -> { throw failure; }));
         assertEquals(3, node.errors.get(0).a);
         assertEquals("Failed to acquire latest image", node.errors.get(0).b.getMessage());
         assertNull(node.errors.get(0).b.getCause());
@@ -214,14 +214,14 @@ public class CallbackDispatcherTest {
         ImageWriter writer = ImageWriter.newInstance(ImageReader.newInstance(4, 4, ImageFormat.YUV_420_888, 1).getSurface(), 1);
         Image image = writer.dequeueInputImage();
         core.ImageWriterForwarder forwarder = new core.ImageWriterForwarder(writer);
-        forwarder.g = true;
-        forwarder.h = 1234;
-        new CallbackDispatcher(forwarder, 0).e(reader(() -> new Frame(image)));
+        forwarder.overrideTimestamp = true;
+        forwarder.timestamp = 1234;
+        new CallbackDispatcher(forwarder, 0).onImageAvailable(reader(() -> new Frame(image)));
         // Once queued the writer owns the image, which is closed here; it went with the stamp.
         assertThrows(IllegalStateException.class, image::getTimestamp);
         assertEquals(1234L, (long) ReflectionHelpers.getField(image, "mTimestamp"));
-        forwarder.d = true;
-        new CallbackDispatcher(forwarder, 0).e(reader(() -> { throw new AssertionError("read after close"); }));
+        forwarder.closed = true;
+        new CallbackDispatcher(forwarder, 0).onImageAvailable(reader(() -> { throw new AssertionError("read after close"); }));
     }
 
     @Test

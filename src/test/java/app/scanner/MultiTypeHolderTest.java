@@ -67,11 +67,11 @@ public class MultiTypeHolderTest {
     @Test
     public void looksUpQuirks() {
         Object cropping = new ExtraCroppingQuirk();
-        quirks.Camera2DeviceQuirks.a.quirks.add(cropping);
+        quirks.Camera2DeviceQuirks.quirks.quirks.add(cropping);
         try {
             assertSame(cropping, new MultiTypeHolder(1).value);
         } finally {
-            quirks.Camera2DeviceQuirks.a.quirks.remove(cropping);
+            quirks.Camera2DeviceQuirks.quirks.quirks.remove(cropping);
         }
         IncorrectJpegMetadataQuirk jpeg = new IncorrectJpegMetadataQuirk();
         TorchFlashRequiredFor3aUpdateQuirk torch = torchQuirk(1);
@@ -90,13 +90,13 @@ public class MultiTypeHolderTest {
 
     @Test
     public void builderCopiesSourceOptionsAndBuildsSessionHandle() {
-        core.MutableOptionsBundle source = core.MutableOptionsBundle.f();
+        core.MutableOptionsBundle source = core.MutableOptionsBundle.create();
         core.ConfigOption option = new core.ConfigOption("camera2.captureRequest.option.x", Integer.class, null);
-        source.r(option, 7);
+        source.insertOption(option, 7);
         MultiTypeHolder builder = MultiTypeHolder.ofSource(source);
         camera2.Camera2Options handle = builder.getSessionHandle();
-        ((core.MutableOptionsBundle) builder.value).r(option, 8);
-        assertEquals(7, handle.options.g(option, null));
+        ((core.MutableOptionsBundle) builder.value).insertOption(option, 8);
+        assertEquals(7, handle.options.retrieveOption(option, null));
     }
 
     @Test
@@ -104,13 +104,13 @@ public class MultiTypeHolderTest {
         futures.FutureChain chain = new futures.FutureChain();
         MultiTypeHolder resolver = new MultiTypeHolder(chain, 17);
         concurrent.Completer completer = new concurrent.Completer();
-        assertEquals("FutureChain[" + chain + "]", resolver.C(completer));
-        assertSame(completer, chain.Y);
-        assertThrows(IllegalStateException.class, () -> resolver.C(new concurrent.Completer()));
+        assertEquals("FutureChain[" + chain + "]", resolver.attachCompleter(completer));
+        assertSame(completer, chain.completer);
+        assertThrows(IllegalStateException.class, () -> resolver.attachCompleter(new concurrent.Completer()));
         futures.ListFuture list = new futures.ListFuture();
         MultiTypeHolder listResolver = new MultiTypeHolder(list, 3);
-        assertEquals("ListFuture[" + listResolver + "]", listResolver.C(completer));
-        assertSame(completer, list.h0);
+        assertEquals("ListFuture[" + listResolver + "]", listResolver.attachCompleter(completer));
+        assertSame(completer, list.completer);
     }
 
     @Test
@@ -133,28 +133,28 @@ public class MultiTypeHolderTest {
         surfaces.clear();
         assertEquals(Arrays.asList("s1"), completer.future.get());
         concurrent.Completer timedOut = new concurrent.Completer();
-        new MultiTypeHolder(timedOut, 14).B(new TimeoutException());
+        new MultiTypeHolder(timedOut, 14).onFailure(new TimeoutException());
         assertThrows(Exception.class, () -> timedOut.future.get());
         concurrent.Completer failed = new concurrent.Completer();
-        new MultiTypeHolder(failed, 14).B(new RuntimeException());
+        new MultiTypeHolder(failed, 14).onFailure(new RuntimeException());
         assertEquals(Collections.EMPTY_LIST, failed.future.get());
     }
 
     @Test
     public void recorderEncodingsEndFinalizesWithTheRightError() {
         recorder.RecorderBase recorder = new recorder.RecorderBase();
-        recorder.r = "rec";
-        recorder.V = 3;
+        recorder.inProgressRecording = "rec";
+        recorder.recordingStopError = 3;
         new MultiTypeHolder(recorder, 0).f(new ArrayList<>());
         assertEquals(3, recorder.finalizedError);
-        recorder.r = "rec";
-        new MultiTypeHolder(recorder, 0).B(new RuntimeException());
+        recorder.inProgressRecording = "rec";
+        new MultiTypeHolder(recorder, 0).onFailure(new RuntimeException());
         assertEquals(8, recorder.finalizedError);
-        recorder.r = "rec";
-        recorder.D = "muxer";
-        new MultiTypeHolder(recorder, 0).B(new RuntimeException());
+        recorder.inProgressRecording = "rec";
+        recorder.mediaMuxer = "muxer";
+        new MultiTypeHolder(recorder, 0).onFailure(new RuntimeException());
         assertEquals(6, recorder.finalizedError);
-        assertThrows(IllegalStateException.class, () -> new MultiTypeHolder(recorder, 0).B(new RuntimeException()));
+        assertThrows(IllegalStateException.class, () -> new MultiTypeHolder(recorder, 0).onFailure(new RuntimeException()));
     }
 
     @Test
@@ -258,12 +258,12 @@ public class MultiTypeHolderTest {
     public void unlockFlashModeResetsCameraControlOnlyWhenChanged() {
         core.ImageCapture capture = new core.ImageCapture();
         capture.cameraControlFlashMode = 2;
-        capture.r.set(0);
+        capture.lockedFlashMode.set(0);
         new MultiTypeHolder(capture, 0).flushPendingValue();
         assertEquals(2, capture.cameraControlFlashMode);
-        capture.r.set(2);
+        capture.lockedFlashMode.set(2);
         new MultiTypeHolder(capture, 0).flushPendingValue();
-        assertNull(capture.r.get());
+        assertNull(capture.lockedFlashMode.get());
         assertEquals(0, capture.cameraControlFlashMode);
     }
 

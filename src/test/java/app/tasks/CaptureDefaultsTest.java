@@ -14,12 +14,12 @@ public class CaptureDefaultsTest {
     public void settingsHoldEachDefaultUnderItsName() {
         core.OptionsBundle config = CaptureDefaults.settings.config;
         assertEquals(6, config.options.size());
-        assertEquals(4, config.g(UseCaseOptions.PRIORITY, null));
-        assertEquals(core.UseCaseConfigFactoryCaptureType.STILL_CAPTURE, config.g(core.UseCaseConfig.L, null));
-        assertEquals(0, config.g(ImageOutputOptions.ROTATION, null));
-        assertEquals(0, config.g(CaptureConfig.IMAGE_FORMAT, null));
-        assertSame(DefaultInputProcessor.INSTANCE, config.g(InputOptions.PROCESSOR, null));
-        SizeSelector selector = (SizeSelector) config.g(ImageOutputOptions.RESOLUTION_SELECTOR, null);
+        assertEquals(4, config.retrieveOption(UseCaseOptions.PRIORITY, null));
+        assertEquals(core.UseCaseConfigFactoryCaptureType.STILL_CAPTURE, config.retrieveOption(core.UseCaseConfig.OPTION_CAPTURE_TYPE, null));
+        assertEquals(0, config.retrieveOption(ImageOutputOptions.ROTATION, null));
+        assertEquals(0, config.retrieveOption(CaptureConfig.IMAGE_FORMAT, null));
+        assertSame(DefaultInputProcessor.INSTANCE, config.retrieveOption(InputOptions.PROCESSOR, null));
+        SizeSelector selector = (SizeSelector) config.retrieveOption(ImageOutputOptions.RESOLUTION_SELECTOR, null);
         assertSame(app.resolution.SizeRule.STANDARD, selector.sizeRule);
     }
 }

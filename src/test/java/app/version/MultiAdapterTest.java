@@ -166,7 +166,7 @@ public class MultiAdapterTest {
 
     @Test
     public void configGetterHandsBackTheConfig() {
-        core.OptionsBundle config = core.OptionsBundle.b(core.MutableOptionsBundle.f());
+        core.OptionsBundle config = core.OptionsBundle.from(core.MutableOptionsBundle.create());
         assertSame(config, new MultiAdapter(config, 0).getHolder());
     }
 
@@ -274,11 +274,11 @@ public class MultiAdapterTest {
     @Test
     public void surfaceCombinationsQuirkIsLookedUp() {
         Object quirk = new ExtraSupportedSurfaceCombinationsQuirk();
-        quirks.Camera2DeviceQuirks.a.quirks.add(quirk);
+        quirks.Camera2DeviceQuirks.quirks.quirks.add(quirk);
         try {
             assertSame(quirk, new MultiAdapter(1).target);
         } finally {
-            quirks.Camera2DeviceQuirks.a.quirks.remove(quirk);
+            quirks.Camera2DeviceQuirks.quirks.quirks.remove(quirk);
         }
     }
 
