@@ -13,6 +13,6 @@ public final class ObservableFetchTask implements Runnable {
 
     @Override
     public void run() {
-        ((concurrent.Completer) b).b(((holders.MultiRoleTripleHolder) a).first);
+        ((concurrent.Completer) b).set(((holders.MultiRoleTripleHolder) a).first);
     }
 }
