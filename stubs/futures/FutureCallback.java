@@ -2,7 +2,7 @@
 package futures;
 
 public interface FutureCallback {
-    void f(Object result);
+    void onSuccess(Object result);
 
     void onFailure(Throwable failure);
 }

@@ -27,7 +27,7 @@ public final class FutureUtils {
                 callback.onFailure(e);
                 return;
             }
-            callback.f(value);
+            callback.onSuccess(value);
         }, executor);
     }
 
@@ -36,7 +36,7 @@ public final class FutureUtils {
         CallbackFuture view = new CallbackFuture();
         addCallback(future, new futures.FutureCallback() {
             @Override
-            public void f(Object value) {
+            public void onSuccess(Object value) {
                 view.set(value);
             }
 

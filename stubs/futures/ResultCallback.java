@@ -9,7 +9,7 @@ public interface ResultCallback extends futures.FutureCallback {
     void close2(Throwable failure);
 
     @Override
-    default void f(Object result) {
+    default void onSuccess(Object result) {
         onDone(result);
     }
 

@@ -2,5 +2,5 @@
 package tasks;
 
 public interface OnSuccessListener {
-    void f(Object result);
+    void onSuccess(Object result);
 }

@@ -16,7 +16,7 @@ public final class IndexedCallback implements futures.FutureCallback {
     }
 
     @Override
-    public void f(Object encoder) {
+    public void onSuccess(Object encoder) {
         Recorder recorder = ((recorder.SurfaceRequestHandler) owner).recorder;
         if (recorder.encoderSession == value) {
             recorder.videoEncoder = encoder;

@@ -247,7 +247,7 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 6:
                 encoder.VideoEncoder result = (encoder.VideoEncoder) obj;

@@ -266,7 +266,7 @@ class CallbackDispatcher(
     }
   }
 
-  override fun f(o: Any?) {
+  override fun onSuccess(o: Any?) {
     when (kind) {
       26 -> (target as scanner.MobileScannerSuccessCallback).onSuccess(o)
       else -> (target as function.PluginFunction).apply(o)

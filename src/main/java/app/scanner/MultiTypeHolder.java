@@ -502,7 +502,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
      * default branch moves the recorder to its stored state recordingStopError.
      */
     @Override
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 7:
                 ((processing.WorkTask)this.value).run();

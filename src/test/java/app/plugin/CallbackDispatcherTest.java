@@ -227,8 +227,8 @@ public class CallbackDispatcherTest {
     @Test
     public void successListenersHandOnTheResult() {
         List<Object> results = new ArrayList<>();
-        new CallbackDispatcher((scanner.MobileScannerSuccessCallback) results::add, 26).f("x");
-        new CallbackDispatcher((function.PluginFunction) results::add, 0).f("y");
+        new CallbackDispatcher((scanner.MobileScannerSuccessCallback) results::add, 26).onSuccess("x");
+        new CallbackDispatcher((function.PluginFunction) results::add, 0).onSuccess("y");
         assertEquals(List.of("x", "y"), results);
     }
 

@@ -121,7 +121,7 @@ public class MultiTypeHolderTest {
                 runs[0]++;
             }
         }, 7);
-        onSuccess.f(null);
+        onSuccess.onSuccess(null);
         assertEquals(1, runs[0]);
     }
 
@@ -129,14 +129,14 @@ public class MultiTypeHolderTest {
     public void surfaceListCallbackCopiesOrFailsOnTimeoutOnly() throws Exception {
         concurrent.Completer completer = new concurrent.Completer();
         List<Object> surfaces = new ArrayList<>(Arrays.asList("s1"));
-        new MultiTypeHolder(completer, 14).f(surfaces);
+        new MultiTypeHolder(completer, 14).onSuccess(surfaces);
         surfaces.clear();
         assertEquals(Arrays.asList("s1"), completer.future.get());
         concurrent.Completer timedOut = new concurrent.Completer();
-        new MultiTypeHolder(timedOut, 14).onFailure(new TimeoutException());
+        new MultiTypeHolder(timedOut, 14).onFailure((Throwable) new TimeoutException());
         assertThrows(Exception.class, () -> timedOut.future.get());
         concurrent.Completer failed = new concurrent.Completer();
-        new MultiTypeHolder(failed, 14).onFailure(new RuntimeException());
+        new MultiTypeHolder(failed, 14).onFailure((Throwable) new RuntimeException());
         assertEquals(Collections.EMPTY_LIST, failed.future.get());
     }
 
@@ -145,22 +145,22 @@ public class MultiTypeHolderTest {
         recorder.RecorderBase recorder = new recorder.RecorderBase();
         recorder.inProgressRecording = "rec";
         recorder.recordingStopError = 3;
-        new MultiTypeHolder(recorder, 0).f(new ArrayList<>());
+        new MultiTypeHolder(recorder, 0).onSuccess(new ArrayList<>());
         assertEquals(3, recorder.finalizedError);
         recorder.inProgressRecording = "rec";
-        new MultiTypeHolder(recorder, 0).onFailure(new RuntimeException());
+        new MultiTypeHolder(recorder, 0).onFailure((Throwable) new RuntimeException());
         assertEquals(8, recorder.finalizedError);
         recorder.inProgressRecording = "rec";
         recorder.mediaMuxer = "muxer";
-        new MultiTypeHolder(recorder, 0).onFailure(new RuntimeException());
+        new MultiTypeHolder(recorder, 0).onFailure((Throwable) new RuntimeException());
         assertEquals(6, recorder.finalizedError);
-        assertThrows(IllegalStateException.class, () -> new MultiTypeHolder(recorder, 0).onFailure(new RuntimeException()));
+        assertThrows(IllegalStateException.class, () -> new MultiTypeHolder(recorder, 0).onFailure((Throwable) new RuntimeException()));
     }
 
     @Test
     public void latchListenerCountsDownOnSuccessFailureOrCancel() {
         MultiTypeHolder a = new MultiTypeHolder(19), b = new MultiTypeHolder(19), c = new MultiTypeHolder(19);
-        a.f(null);
+        a.onSuccess(null);
         b.onFailure(new Exception());
         c.onCanceled();
         for (MultiTypeHolder latch : new MultiTypeHolder[] {a, b, c}) {
