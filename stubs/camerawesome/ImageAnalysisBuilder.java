@@ -34,7 +34,7 @@ public final class ImageAnalysisBuilder {
         HashMap<String, Object> map = new HashMap<>();
         map.put("width", image.width);
         map.put("height", image.height);
-        map.put("rotation", image.imageInfo.e());
+        map.put("rotation", image.imageInfo.getRotationDegrees());
         return map;
     }
 

@@ -7,6 +7,6 @@ public final class MessageChannel extends messaging.BasicMessageChannel {
     }
 
     public void setHandler(messaging.MessageChannelHandler handler) {
-        T(handler);
+        setMessageHandler(handler);
     }
 }

@@ -2,11 +2,11 @@
 package core;
 
 public final class TakePictureManagerCaptureError {
-    public final int a;
-    public final core.ImageCaptureException b;
+    public final int requestId;
+    public final core.ImageCaptureException imageCaptureException;
 
     public TakePictureManagerCaptureError(int requestId, core.ImageCaptureException failure) {
-        this.a = requestId;
-        this.b = failure;
+        this.requestId = requestId;
+        this.imageCaptureException = failure;
     }
 }

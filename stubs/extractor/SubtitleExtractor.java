@@ -14,6 +14,6 @@ public final class SubtitleExtractor {
 
     /** writeToOutput */
     public void writeToOutput(SubtitleExtractorSample sample) {
-        output.write(sample.b, 0, sample.b.length);
+        output.write(sample.data, 0, sample.data.length);
     }
 }

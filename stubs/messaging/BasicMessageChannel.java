@@ -17,7 +17,7 @@ public class BasicMessageChannel {
     }
 
     /** Sets the handler that gets each message decoded; null clears the channel. */
-    public final void T(MessageChannelHandler handler) {
+    public final void setMessageHandler(MessageChannelHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null
                 : (message, reply) -> handler.onMessage(codec.decodeMessage(message), new messaging.EncodingReply(codec, reply)));
     }

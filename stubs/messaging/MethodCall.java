@@ -3,10 +3,10 @@ package messaging;
 
 public final class MethodCall {
     public final String method;
-    public final Object b;
+    public final Object arguments;
 
     public MethodCall(String method, Object arguments) {
         this.method = method;
-        this.b = arguments;
+        this.arguments = arguments;
     }
 }

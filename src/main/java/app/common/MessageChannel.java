@@ -5,8 +5,4 @@ public final class MessageChannel extends messaging.BasicMessageChannel {
     public MessageChannel(messaging.BinaryMessenger messenger, String name, messaging.MessageCodec codec, Object taskQueue) {
         super(messenger, name, codec, taskQueue);
     }
-
-    public void setMessageHandler(messaging.MessageChannelHandler handler) {
-        T(handler);
-    }
 }

@@ -34,54 +34,54 @@ public abstract class WebChromeClientSetup {
             // The second WebChromeClientCallback argument runs 0 through 5 in the order set up
             // here; keep each number paired with its channel.
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 0);
-            defaultConstructorChannel.T(cb);
+            defaultConstructorChannel.setMessageHandler(cb);
         } else {
-            defaultConstructorChannel.T(null);
+            defaultConstructorChannel.setMessageHandler(null);
         }
 
         // WebChromeClient.setSynchronousReturnValueForOnShowFileChooser
         BasicMessageChannel onShowFileChooserChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnShowFileChooser", codec, null);
         if (api != null) {
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 1);
-            onShowFileChooserChannel.T(cb);
+            onShowFileChooserChannel.setMessageHandler(cb);
         } else {
-            onShowFileChooserChannel.T(null);
+            onShowFileChooserChannel.setMessageHandler(null);
         }
 
         // WebChromeClient.setSynchronousReturnValueForOnConsoleMessage
         BasicMessageChannel onConsoleMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnConsoleMessage", codec, null);
         if (api != null) {
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 2);
-            onConsoleMessageChannel.T(cb);
+            onConsoleMessageChannel.setMessageHandler(cb);
         } else {
-            onConsoleMessageChannel.T(null);
+            onConsoleMessageChannel.setMessageHandler(null);
         }
 
         // WebChromeClient.setSynchronousReturnValueForOnJsAlert
         BasicMessageChannel onJsAlertChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsAlert", codec, null);
         if (api != null) {
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 3);
-            onJsAlertChannel.T(cb);
+            onJsAlertChannel.setMessageHandler(cb);
         } else {
-            onJsAlertChannel.T(null);
+            onJsAlertChannel.setMessageHandler(null);
         }
 
         // WebChromeClient.setSynchronousReturnValueForOnJsConfirm
         BasicMessageChannel onJsConfirmChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsConfirm", codec, null);
         if (api != null) {
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 4);
-            onJsConfirmChannel.T(cb);
+            onJsConfirmChannel.setMessageHandler(cb);
         } else {
-            onJsConfirmChannel.T(null);
+            onJsConfirmChannel.setMessageHandler(null);
         }
 
         // WebChromeClient.setSynchronousReturnValueForOnJsPrompt
         BasicMessageChannel onJsPromptChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.setSynchronousReturnValueForOnJsPrompt", codec, null);
         if (api != null) {
             WebChromeClientCallback cb = new WebChromeClientCallback(api, 5);
-            onJsPromptChannel.T(cb);
+            onJsPromptChannel.setMessageHandler(cb);
         } else {
-            onJsPromptChannel.T(null);
+            onJsPromptChannel.setMessageHandler(null);
         }
     }
 }

@@ -863,7 +863,7 @@ public final class TaskRunnable implements Runnable {
             Objects.requireNonNull(enabled);
             firebaseMessaging.setAutoInitEnabled((Boolean)enabled);
             AbstractMap result = new processing.CompactMap(0);
-            result.put("isAutoInitEnabled", firebaseMessaging.e.e());
+            result.put("isAutoInitEnabled", firebaseMessaging.autoInit.isEnabled());
             taskSource.setResult(result);
          } catch (Exception error) {
             taskSource.setException(error);

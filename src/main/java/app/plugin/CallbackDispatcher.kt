@@ -131,7 +131,7 @@ class CallbackDispatcher(
     // throws.
     when (format) {
       0 -> {
-        val jpeg = ImageUtil.yuvImageToJpegByteArray(image, Rect(0, 0, image.width, image.height), 80, image.imageInfo.e())
+        val jpeg = ImageUtil.yuvImageToJpegByteArray(image, Rect(0, 0, image.width, image.height), 80, image.imageInfo.rotationDegrees)
         val map = analyzer.frameBaseMap(image)
         map.put("jpegImage", jpeg)
         map.put("cropRect", camerawesome.ImageAnalysisBuilder.cropRectMap(image))

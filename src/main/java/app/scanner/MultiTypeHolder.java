@@ -362,7 +362,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
         if (torchFlashRequiredFor3aUpdateQuirk != null) {
             if (Build.VERSION.SDK_INT < 28) {
                 flashModeMatched = 0;
-            } else if (SupportedModes.getSupportedAeMode(torchFlashRequiredFor3aUpdateQuirk.a, 5) == 5) {
+            } else if (SupportedModes.getSupportedAeMode(torchFlashRequiredFor3aUpdateQuirk.cameraCharacteristics, 5) == 5) {
                 flashModeMatched = 1;
             } else {
                 flashModeMatched = 0;

@@ -21,7 +21,7 @@ public final class FrameInfo implements ImageInfo {
     }
 
     @Override
-    public int e() {
+    public int getRotationDegrees() {
         return rotationDegrees;
     }
 }

@@ -2,6 +2,5 @@ package app.tasks;
 
 /** CameraX's ImageInfo. */
 public interface ImageInfo {
-    /** getRotationDegrees */
-    int e();
+    int getRotationDegrees();
 }

@@ -590,7 +590,7 @@ public class MultiAdapter implements Flow,
     public void requestCurrentLocation(Dispatcher ch) {
         Dispatcher channel = ch;
         // The last list entry is taken as the location; an empty result completes with null.
-        List locations = ((LocationResult) target).X;
+        List locations = ((LocationResult) target).getLocations();
         int size = locations.size();
         Location location;
         if (size == 0) {

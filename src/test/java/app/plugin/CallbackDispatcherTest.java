@@ -132,7 +132,7 @@ public class CallbackDispatcherTest {
         assertEquals(0, extractor.output.size());
         sink.accept(new media.CuesWithTiming(List.of("b"), 2_000_000, 4_000_000));
         assertEquals(2, extractor.samples.size());
-        assertEquals(2_000_000, extractor.samples.get(1).a);
+        assertEquals(2_000_000, extractor.samples.get(1).timeUs);
         assertArrayEquals(media.CueEncoder.encode(4_000_000, List.of("b")), extractor.output.toByteArray());
         media.CueCollector consumer = new media.CueCollector();
         media.CuesWithTiming entry = new media.CuesWithTiming(List.of(), 0, 1);
@@ -203,10 +203,10 @@ public class CallbackDispatcherTest {
         IllegalStateException failure = new IllegalStateException();
         listener.onImageAvailable(reader(() -> null));
         listener.onImageAvailable(reader(() -> { throw failure; }));
-        assertEquals(3, node.errors.get(0).a);
-        assertEquals("Failed to acquire latest image", node.errors.get(0).b.getMessage());
-        assertNull(node.errors.get(0).b.getCause());
-        assertSame(failure, node.errors.get(1).b.getCause());
+        assertEquals(3, node.errors.get(0).requestId);
+        assertEquals("Failed to acquire latest image", node.errors.get(0).imageCaptureException.getMessage());
+        assertNull(node.errors.get(0).imageCaptureException.getCause());
+        assertSame(failure, node.errors.get(1).imageCaptureException.getCause());
     }
 
     @Test

@@ -3,8 +3,7 @@ package com.google.firebase.messaging;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    /** autoInit */
-    public final AutoInit e = new AutoInit();
+    public final AutoInit autoInit = new AutoInit();
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
@@ -14,15 +13,14 @@ public final class FirebaseMessaging {
     }
 
     public void setAutoInitEnabled(boolean enabled) {
-        e.enabled = enabled;
+        autoInit.enabled = enabled;
     }
 
     /** On until turned off. */
     public static final class AutoInit {
         private volatile boolean enabled = true;
 
-        /** isEnabled */
-        public boolean e() {
+        public boolean isEnabled() {
             return enabled;
         }
     }

@@ -23,7 +23,7 @@ public final class EventChannel {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             messaging.MethodCall call = codec.decodeMethodCall(message);
             if (call.method.equals("listen")) {
-                handler.setListener(call.b, () -> messenger.send(name, null, null));
+                handler.setListener(call.arguments, () -> messenger.send(name, null, null));
             } else if (call.method.equals("cancel")) {
                 handler.clear();
             } else {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' LocationResult (outside library): its locations, oldest first, in X.
+// Stand-in for Play services' LocationResult (outside library): its locations, oldest first.
 package com.google.android.gms.location;
 
 import android.location.Location;
@@ -6,9 +6,13 @@ import android.location.Location;
 import java.util.List;
 
 public final class LocationResult {
-    public final List<Location> X;
+    private final List<Location> locations;
 
     public LocationResult(List<Location> locations) {
-        this.X = locations;
+        this.locations = locations;
+    }
+
+    public List<Location> getLocations() {
+        return locations;
     }
 }

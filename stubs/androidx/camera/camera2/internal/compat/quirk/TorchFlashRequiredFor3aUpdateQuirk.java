@@ -4,9 +4,9 @@ package androidx.camera.camera2.internal.compat.quirk;
 import android.hardware.camera2.CameraCharacteristics;
 
 public final class TorchFlashRequiredFor3aUpdateQuirk {
-    public final CameraCharacteristics a;
+    public final CameraCharacteristics cameraCharacteristics;
 
     public TorchFlashRequiredFor3aUpdateQuirk(CameraCharacteristics characteristics) {
-        this.a = characteristics;
+        this.cameraCharacteristics = characteristics;
     }
 }
