@@ -217,13 +217,13 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
             String ignoredUtilValue = media.Util.DEVICE_DEBUG_INFO;
             switch (mimeType) {
                 case "image/avif":
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return RendererCapabilities.create(4, 0, 0, 0);
                     }
                     break;
                 case "image/heic":
                 case "image/heif":
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         return RendererCapabilities.create(4, 0, 0, 0);
                     }
                     break;

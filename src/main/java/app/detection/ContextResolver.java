@@ -14,14 +14,14 @@ public abstract class ContextResolver {
      */
     public static Context resolveContext(Context original) {
         Context appContext = original.getApplicationContext();
-        if (android.os.Build.VERSION.SDK_INT >= 34) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             int deviceId = DeviceContexts.getDeviceId(original);
             if (deviceId != DeviceContexts.getDeviceId(appContext)) {
                 appContext = DeviceContexts.createDeviceContext(appContext, deviceId);
             }
         }
         // Runs after the device step, so the attribution context wraps the device-specific one.
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             String attributionTag = AttributionContexts.getAttributionTag(original);
             if (!Objects.equals(attributionTag, AttributionContexts.getAttributionTag(appContext))) {
                 return AttributionContexts.createAttributionContext(appContext, attributionTag);

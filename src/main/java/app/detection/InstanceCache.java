@@ -48,7 +48,7 @@ public abstract class InstanceCache {
             if (rtl) {
                 orientationHelper.decoratedEnd(endPin);
                 orientationHelper.decoratedStart(startPin);
-                ((ListLayoutParams) startPin.getLayoutParams()).getClass();
+                startPin.getLayoutParams().getClass();
                 throw null;
             }
             return state.itemCount();
@@ -66,7 +66,7 @@ public abstract class InstanceCache {
             return 0;
         }
         if (!rtl) {
-            ((ListLayoutParams) startPin.getLayoutParams()).getClass();
+            startPin.getLayoutParams().getClass();
             throw null;
         }
         int diff = orientationHelper.decoratedEnd(endPin) - orientationHelper.decoratedStart(startPin);

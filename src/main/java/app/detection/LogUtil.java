@@ -8,39 +8,39 @@ public abstract class LogUtil {
      * Levels at or above minLevel always log; lower ones log only if Log.isLoggable allows the
      * tag. The default 3 enables debug and up.
      */
-    public static int minLevel = 3;
+    public static int minLevel = Log.DEBUG;
 
     public static void logDebug(String tag, String message) {
         String truncated = truncateTag(tag);
-        if (isLoggable(truncated, 3)) {
+        if (isLoggable(truncated, Log.DEBUG)) {
             Log.d(truncated, message);
         }
     }
 
     public static void logDebugWithThrowable(String tag, String message, Throwable throwable) {
         String truncated = truncateTag(tag);
-        if (isLoggable(truncated, 3)) {
+        if (isLoggable(truncated, Log.DEBUG)) {
             Log.d(truncated, message, throwable);
         }
     }
 
     public static void logError(String tag, String message) {
         String truncated = truncateTag(tag);
-        if (isLoggable(truncated, 6)) {
+        if (isLoggable(truncated, Log.ERROR)) {
             Log.e(truncated, message);
         }
     }
 
     public static void logErrorWithThrowable(String tag, String message, Throwable throwable) {
         String truncated = truncateTag(tag);
-        if (isLoggable(truncated, 6)) {
+        if (isLoggable(truncated, Log.ERROR)) {
             Log.e(truncated, message, throwable);
         }
     }
 
     public static void logInfo(String tag, String message) {
         String truncated = truncateTag(tag);
-        if (isLoggable(truncated, 4)) {
+        if (isLoggable(truncated, Log.INFO)) {
             Log.i(truncated, message);
         }
     }
@@ -50,7 +50,7 @@ public abstract class LogUtil {
      */
     public static boolean isDebugLoggable(String tag) {
         String truncated = truncateTag(tag);
-        return isLoggable(truncated, 3);
+        return isLoggable(truncated, Log.DEBUG);
     }
 
     public static boolean isLoggable(String tag, int level) {
@@ -60,7 +60,7 @@ public abstract class LogUtil {
     public static String truncateTag(String tag) {
         // Up to API 25, tags longer than 23 characters are cut to 23, because Log.isLoggable
         // rejects longer tags there.
-        if (Build.VERSION.SDK_INT <= 25 && 23 < tag.length()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && 23 < tag.length()) {
             return tag.substring(0, 23);
         }
         return tag;
@@ -68,14 +68,14 @@ public abstract class LogUtil {
 
     public static void logWarning(String tag, String message) {
         String truncated = truncateTag(tag);
-        if (isLoggable(truncated, 5)) {
+        if (isLoggable(truncated, Log.WARN)) {
             Log.w(truncated, message);
         }
     }
 
     public static void logWarningWithThrowable(String tag, String message, Throwable throwable) {
         String truncated = truncateTag(tag);
-        if (isLoggable(truncated, 5)) {
+        if (isLoggable(truncated, Log.WARN)) {
             Log.w(truncated, message, throwable);
         }
     }

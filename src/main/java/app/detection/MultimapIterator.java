@@ -81,7 +81,7 @@ public final class MultimapIterator implements Iterator {
                 Collection collection = this.currentCollection;
                 // currentCollection is still null before the first next.
                 Objects.requireNonNull(collection);
-                if (((Collection) collection).isEmpty()) {
+                if (collection.isEmpty()) {
                     this.outerIterator.remove();
                 }
                 GroupedMultimap multimap = (GroupedMultimap) this.source;

@@ -1,5 +1,7 @@
 package app.detection;
 
+import android.util.Log;
+
 import app.tasks.PigeonUtils;
 
 public abstract class RotationUtil {
@@ -19,7 +21,7 @@ public abstract class RotationUtil {
         }
         int result = rotationDegrees % 360;
         String TAG = LogUtil.truncateTag("CameraOrientationUtil");
-        if (LogUtil.isLoggable(TAG, 2)) {
+        if (LogUtil.isLoggable(TAG, Log.VERBOSE)) {
             LogUtil.logDebug("CameraOrientationUtil", "getRelativeImageRotation: destRotationDegrees=" + destRotationDegrees + ", sourceRotationDegrees=" + sourceRotationDegrees + ", isOppositeFacing=" + isOppositeFacing + ", result=" + result);
         }
         return result;

@@ -37,7 +37,7 @@ public final class TaskFuture extends BaseFuture implements RunnableFuture, Task
         if ((obj instanceof ResultHolder) && ((ResultHolder) obj).value) {
             TaskRunner taskRunner = this.task;
             if (taskRunner != null) {
-                Runnable runnable = (Runnable) taskRunner.get();
+                Runnable runnable = taskRunner.get();
                 // Only interrupt while a thread is running the task
                 if (runnable instanceof Thread) {
                     // The thread is interrupted only if this lock replaces it atomically. When the
@@ -51,7 +51,7 @@ public final class TaskFuture extends BaseFuture implements RunnableFuture, Task
                         } finally {
                             // The slot ends as DONE. If it held PARKED, the thread is unparked so
                             // it is not left blocked.
-                            if (((Runnable) taskRunner.getAndSet(TaskRunner.DONE)) == TaskRunner.PARKED) {
+                            if (taskRunner.getAndSet(TaskRunner.DONE) == TaskRunner.PARKED) {
                                 LockSupport.unpark(thread);
                             }
                         }

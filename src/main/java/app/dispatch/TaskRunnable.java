@@ -171,7 +171,7 @@ public final class TaskRunnable implements Runnable {
          ApiRegistrar registrar = api.registrar;
          registrar.getClass();
          messaging.MessageCodec codec = registrar.getCodec();
-         (new MessageChannel((messaging.BinaryMessenger)registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)).send(kotlin.collections.CollectionsKt.listOf(args), new ReplyHandler(reply, 6));
+         (new MessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)).send(kotlin.collections.CollectionsKt.listOf(args), new ReplyHandler(reply, 6));
          return;
       }
       case 2: {
@@ -186,7 +186,7 @@ public final class TaskRunnable implements Runnable {
          ApiRegistrar registrar = api.registrar;
          registrar.getClass();
          messaging.MessageCodec codec = registrar.getCodec();
-         (new MessageChannel((messaging.BinaryMessenger)registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)).send(kotlin.collections.CollectionsKt.listOf(args), new ReplyHandler(reply, 7));
+         (new MessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)).send(kotlin.collections.CollectionsKt.listOf(args), new ReplyHandler(reply, 7));
          return;
       }
       case 3: {
@@ -248,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
 
-            emoji.FontMetadataLoader metadataLoader = (emoji.FontMetadataLoader)config.metadataLoader;
+            emoji.FontMetadataLoader metadataLoader = config.metadataLoader;
             // The executor is set under the loader's lock so a load running on another thread sees
             // it.
             synchronized(metadataLoader.lock) {
@@ -509,7 +509,7 @@ public final class TaskRunnable implements Runnable {
          stream.callbackExecutor = callbackExecutor;
          // On API 29 and up, any old recording callback is unregistered and one callback per
          // stream is created lazily, then registered with the new executor.
-         if(Build.VERSION.SDK_INT >= 29) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             audio.RecordingCallback previous = stream.recordingCallback;
             if(previous != null) {
                audiocompat.AudioRecordCompat.unregisterRecordingCallback(stream.audioRecord, previous);
@@ -544,8 +544,8 @@ public final class TaskRunnable implements Runnable {
          }
 
          // The current period is recomputed only when none is set, so an existing one is kept.
-         if((MediaPeriodId)tracker.currentPeriod == null) {
-            tracker.currentPeriod = CaptureSink.findCurrentPeriod(currentPlayer, (lists.FrozenList)tracker.queue, (MediaPeriodId)tracker.playingPeriod, (media.TimelinePeriod)tracker.period);
+         if(tracker.currentPeriod == null) {
+            tracker.currentPeriod = CaptureSink.findCurrentPeriod(currentPlayer, tracker.queue, tracker.playingPeriod, tracker.period);
          }
 
          tracker.updateTimelines(currentPlayer.getCurrentTimeline());
@@ -714,13 +714,13 @@ public final class TaskRunnable implements Runnable {
 
             List afPoints = (List)action.afPoints;
             // A missing region limit counts as 0 regions for that mode.
-            Integer maxAfRegions = (Integer)control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
+            Integer maxAfRegions = control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
             List afRects = control.meteringRectangles(afPoints, maxAfRegions == null ? 0 : maxAfRegions.intValue(), aspectRatio, cropRegion, 1);
             List aePoints = (List)action.aePoints;
-            Integer maxAeRegions = (Integer)control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
+            Integer maxAeRegions = control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
             List aeRects = control.meteringRectangles(aePoints, maxAeRegions == null ? 0 : maxAeRegions.intValue(), aspectRatio, cropRegion, 2);
             List awbPoints = (List)action.awbPoints;
-            Integer maxAwbRegions = (Integer)control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB);
+            Integer maxAwbRegions = control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB);
             List awbRects = control.meteringRectangles(awbPoints, maxAwbRegions == null ? 0 : maxAwbRegions.intValue(), aspectRatio, cropRegion, 4);
             // Fails only when no AF, AE or AWB point maps to a rectangle; any one is enough to go
             // on.

@@ -35,6 +35,7 @@ import kotlin.Unit;
 
 import holders.StoppablePartHolder;
 
+import android.hardware.camera2.CameraMetadata;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -84,7 +85,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
      */
     public MultiTypeHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 10;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             value = new compat.InputContentInfoCompatApi25Impl(uri, clipDescription, uri2);
         } else {
             value = new holders.MultiRoleTripleHolder(uri, clipDescription, uri2, 6);
@@ -337,7 +338,7 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
     public void flushPendingValue() {
         ImageCapture target = (ImageCapture)this.value;
         synchronized (target.lockedFlashMode) {
-            Integer andSet = (Integer) target.lockedFlashMode.getAndSet(null);
+            Integer andSet = target.lockedFlashMode.getAndSet(null);
             if (andSet != null) {
                 if (andSet.intValue() != target.getFlashMode()) {
                     target.trySetFlashModeToCameraControl();
@@ -360,9 +361,9 @@ public final class MultiTypeHolder implements ExtendableBuilder, futures.FutureC
         boolean useTorch = false;
         TorchFlashRequiredFor3aUpdateQuirk torchFlashRequiredFor3aUpdateQuirk = (TorchFlashRequiredFor3aUpdateQuirk) this.value;
         if (torchFlashRequiredFor3aUpdateQuirk != null) {
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 flashModeMatched = 0;
-            } else if (SupportedModes.getSupportedAeMode(torchFlashRequiredFor3aUpdateQuirk.cameraCharacteristics, 5) == 5) {
+            } else if (SupportedModes.getSupportedAeMode(torchFlashRequiredFor3aUpdateQuirk.cameraCharacteristics, CameraMetadata.CONTROL_AE_MODE_ON_EXTERNAL_FLASH) == CameraMetadata.CONTROL_AE_MODE_ON_EXTERNAL_FLASH) {
                 flashModeMatched = 1;
             } else {
                 flashModeMatched = 0;

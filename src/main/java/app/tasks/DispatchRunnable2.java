@@ -139,7 +139,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 5: {
                 // Forwards to the wrapped delegate, not to this wrapper.
                 app.events.EventSinkWrapper ch = (app.events.EventSinkWrapper) target;
-                ((app.events.EventSinkWrapper) ch.delegate).dispatch((String) arg1, (String) arg2, arg3);
+                ch.delegate.dispatch((String) arg1, (String) arg2, arg3);
                 return;
             }
 

@@ -571,7 +571,7 @@ public class MultiAdapter implements Flow,
         FragmentController fragmentManager = (FragmentController) target;
         // The oldest pending request receives this result. An empty queue, or a fragment that can
         // no longer be found, logs a warning and drops the result.
-        PermissionRequest request = (PermissionRequest) fragmentManager.pendingPermissionRequests.pollFirst();
+        PermissionRequest request = fragmentManager.pendingPermissionRequests.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
