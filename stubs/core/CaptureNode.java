@@ -1,9 +1,6 @@
 // Stand-in for CameraX's CaptureNode (outside library): the request in capture, and the images and errors it sends on.
 package core;
 
-import core.ImageProxy;
-import core.TakePictureManagerCaptureError;
-
 import java.util.ArrayList;
 import java.util.List;
 

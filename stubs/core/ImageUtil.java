@@ -5,7 +5,6 @@ import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 
-import core.SettableImageProxy;
 import app.tasks.ImagePlane;
 
 import java.io.ByteArrayOutputStream;

@@ -1,9 +1,7 @@
 // Stand-in for CameraX's Config.OptionMatcher lambda (outside library): copies each option of a source config into the builder's mutable bundle.
 package core;
 
-import core.MutableOptionsBundle;
 import config.Config;
-import core.ConfigOption;
 
 public final class OptionCopier {
     public final app.scanner.MultiTypeHolder builder;

@@ -1,8 +1,6 @@
 // Stand-in for Firebase encoders' JSON data encoder configuration (outside library).
 package encoders;
 
-import encoders.ValueEncoder;
-
 import java.util.Map;
 
 public final class JsonDataEncoder {

@@ -3,9 +3,6 @@ package encoders;
 
 import android.util.JsonWriter;
 
-import encoders.FieldDescriptor;
-import encoders.ValueEncoder;
-
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Collection;

@@ -1,8 +1,6 @@
 // Stand-in for a Media3 consumer of timed cues (outside library): keeps the cues it is handed, in order.
 package media;
 
-import media.CuesWithTiming;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,10 +1,6 @@
 // Stand-in for Flutter's BasicMessageChannel (outside library): a named channel over a messenger and a codec.
 package messaging;
 
-import messaging.MessageChannelHandler;
-import messaging.BinaryMessenger;
-import messaging.MessageCodec;
-
 public class BasicMessageChannel {
     public final BinaryMessenger messenger;
     public final String name;

@@ -1,8 +1,6 @@
 // Stand-in for Flutter's BasicMessageChannel reply (outside library): encodes the reply with the channel's codec.
 package messaging;
 
-import messaging.MessageCodec;
-
 public final class EncodingReply implements messaging.MessageChannelReply {
     private final MessageCodec codec;
     private final messaging.BinaryReply reply;

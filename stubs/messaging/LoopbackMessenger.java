@@ -1,7 +1,6 @@
 // Stand-in for the Flutter engine's messenger (host program): a send reaches the handler set on this messenger for that channel and its reply comes back; with no handler the reply is null.
 package messaging;
 
-import messaging.BinaryMessageHandler;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 

@@ -1,7 +1,6 @@
 // Stand-in for R8's outlined pigeon reply helpers (plugin code): fail a pigeon call's callback with an error.
 package pigeon;
 
-import pigeon.AndroidWebKitError;
 import kotlin.jvm.functions.Function1;
 
 public final class ReplyFailures {
