@@ -259,37 +259,37 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final long getTimeUs(long v0) {
+    public final long getTimeUs(long segmentNum) {
         return 0L;
     }
 
     @Override
-    public final long getSegmentNum(long v0, long v1) {
+    public final long getSegmentNum(long timeUs, long periodDurationUs) {
         return 0;
     }
 
     @Override
-    public final long getDurationUs(long v0, long v1) {
-        return v1;
+    public final long getDurationUs(long segmentNum, long periodDurationUs) {
+        return periodDurationUs;
     }
 
     @Override
-    public final long getNextSegmentAvailableTimeUs(long v0, long v1) {
+    public final long getNextSegmentAvailableTimeUs(long segmentNum, long periodDurationUs) {
         return -9223372036854775807L;
     }
 
     @Override
-    public final long getFirstAvailableSegmentNum(long v0, long v1) {
+    public final long getFirstAvailableSegmentNum(long periodDurationUs, long nowUnixTimeUs) {
         return 0;
     }
 
     @Override
-    public final long getSegmentCount(long v0) {
+    public final long getSegmentCount(long periodDurationUs) {
         return 1;
     }
 
     @Override
-    public final long getAvailableSegmentCount(long v0, long v1) {
+    public final long getAvailableSegmentCount(long periodDurationUs, long nowUnixTimeUs) {
         return 1;
     }
 
@@ -298,7 +298,7 @@ public final class NotificationParams implements UseCaseConfigBuilder, ReadableC
     }
 
     @Override
-    public final media.RangedUri getSegmentUrl(long v0) {
+    public final media.RangedUri getSegmentUrl(long segmentNum) {
         return (media.RangedUri) this.payload;
     }
 
