@@ -324,7 +324,7 @@ public class MultiAdapter implements Flow,
     }
 
     @Override
-    public void close2(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         try {
             ((ImageHolder) target).close();
         } catch (Throwable thrown) {

@@ -152,9 +152,9 @@ public class MultiAdapterTest {
                 });
         MultiAdapter callback = new MultiAdapter(image, 0);
         callback.onDone(null);
-        callback.close2(new RuntimeException());
+        callback.onFailure(new RuntimeException());
         assertEquals(1, closes[0]);
-        assertThrows(IllegalStateException.class, () -> callback.close2(new RuntimeException()));
+        assertThrows(IllegalStateException.class, () -> callback.onFailure(new RuntimeException()));
         assertThrows(ClassCastException.class, () -> callback.onDone("x"));
     }
 
