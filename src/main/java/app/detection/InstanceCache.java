@@ -5,7 +5,6 @@ import android.view.View;
 import model.KeyedCache;
 import orientation.AxisHelper;
 import recycler.ListLayout;
-import recycler.ListLayoutParams;
 import recycler.ListState;
 
 public abstract class InstanceCache {
